@@ -1,0 +1,45 @@
+package app.paywall;
+
+import base.Continuation;
+import concurrent.CoroutineScope;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import lang.Unit;
+import lifecycle.ViewModel;
+import util.ResultUtils;
+
+/**
+ * Coroutine body that clears the captured view model. The arity of 2 matches invoke's (scope,
+ * continuation) pair.
+ */
+public final class ClearViewModelContinuation extends SuspendLambda implements Function2 {
+    public final ViewModel $viewModel;
+
+    public ClearViewModelContinuation(ViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearViewModelContinuation(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a new copy built by create. The body never suspends, so Unit is returned
+        // directly.
+        ClearViewModelContinuation continuation = (ClearViewModelContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, so clear() runs only on a successful resume.
+        ResultUtils.throwOnFailure(obj);
+        this.$viewModel.clear();
+        return Unit.INSTANCE;
+    }
+}

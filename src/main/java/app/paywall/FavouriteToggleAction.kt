@@ -1,0 +1,55 @@
+package app.paywall
+
+import H.g0_2
+import H.l1_2
+import android.os.Bundle
+import android.widget.Toast
+import app.data.Favourite
+import misalin.PinoutRepository
+import com.embu.pinoutsfree.data.AppDatabase
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class FavouriteToggleAction(
+    val isInApp: Boolean,
+    val firebaseAnalytics: FirebaseAnalytics?,
+    val toastRem: Toast,
+    val toastAdd: Toast,
+    val viewModel: B1.r_2,
+    favouriteState: g0_2,
+    val appDatabase: AppDatabase,
+    val repository: PinoutRepository,
+    val num: Int?
+) : Function0<Unit> {
+    val favouriteState: l1_2 = favouriteState
+
+    override fun invoke() {
+        val isPurchased = isInApp
+        // Without a purchase nothing is stored; the view model receives "upgrade" instead.
+        if (isPurchased) {
+            val state = favouriteState
+            val isFavourite = state.value is Favourite
+            if (isFavourite) {
+                // Launch returns at once; analytics and the toast below do not wait for the
+                // delete.
+                GlobalScope.launch { removeFavourite(appDatabase, state) }
+                if (firebaseAnalytics != null) {
+                    val bundle = Bundle()
+                    val it = (state.value as Favourite)
+                    val key = it.name
+                    bundle.putString("name", key)
+                    firebaseAnalytics.logEvent("remove_favourite", bundle)
+                }
+                toastRem.show()
+            } else {
+                // Adding logs its own analytics event after the insert; only the toast is shown
+                // here.
+                GlobalScope.launch { addFavourite(repository, num, appDatabase, firebaseAnalytics) }
+                toastAdd.show()
+            }
+        } else {
+            B1.r_2.j(viewModel, "upgrade")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.paywall
+
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.getOfferingsWith
+
+/**
+ * Stays null until assigned elsewhere; BottomBar then receives null.
+ */
+var cachedPackage: Package? = null
+
+/**
+ * The paywall UI: requests the current offerings and shows the paywall scaffold.
+ *
+ * @param closePaywall The action to perform when the user closes the paywall.
+ */
+@Composable
+fun Paywall(closePaywall: a5.e_2) {
+    // Called on every recomposition, so offerings are requested again each time.
+    Purchases.sharedInstance.getOfferingsWith(onSuccess = OfferingsHandler.offeringsInstance)
+    Scaffold(
+        bottomBar = { BottomBar(cachedPackage = cachedPackage, closePaywall = closePaywall) },
+        content = { padding -> PaywallContent(padding) }
+    )
+}

@@ -1,0 +1,34 @@
+package app.paywall
+
+import androidx.compose.runtime.Composable
+import ui.ComposeHelpers
+import misalin.Pinout
+
+/**
+ * The private constructor forces the factories to be used, which keeps variant and the runtime
+ * type of items matched.
+ */
+private class PinoutListWrapper private constructor(
+    private val variant: Int,
+    private val title: String,
+    private val flags: Int,
+    private val extra: Int,
+    private val items: Any
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Variant 0 casts items to Pinout and every other variant casts it to List. A mismatched
+        // pair throws ClassCastException.
+        when (variant) {
+            0 -> ComposeHelpers.pinoutDetailList(items as Pinout, title)
+            else -> ComposeHelpers.pinoutItemList(title, flags, items as List<*>)
+        }
+    }
+
+    companion object {
+        fun forPinout(pinout: Pinout, title: String, flags: Int, extra: Int): PinoutListWrapper =
+            PinoutListWrapper(0, title, flags, extra, pinout)
+        fun forItems(title: String, flags: Int, items: List<*>, extra: Int): PinoutListWrapper =
+            PinoutListWrapper(1, title, flags, extra, items)
+    }
+}

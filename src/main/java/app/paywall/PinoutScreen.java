@@ -1,0 +1,312 @@
+package app.paywall;
+
+import base.ComposeCheckedHelpers;
+
+import callbacks.PinoutListUpdate;
+
+import composables.LayoutElement;
+
+import emit.LayoutEmitter;
+
+import filters.ColorFilters;
+
+import functions.Function0;
+
+import graphics.ColorFilter;
+import graphics.ColorUtils;
+
+import helpers.ComposeHelpers;
+
+import layouts.Arrangements;
+import layouts.ColumnMeasure;
+import layouts.RowMeasure;
+
+import material.ColorScheme;
+import material.ColorSchemeLocals;
+import material.DividerComposable;
+import material.LocalThemeStyles;
+import material.TextComposable;
+import material.ThemeStyles;
+
+import app.compose.MeasurePolicy;
+
+import misalin.Pinout;
+
+import navigation.NavController;
+
+import node.ApplierUpdate;
+import node.NodeConstants;
+import node.NodeFactory;
+
+import painter.Painter;
+
+import runtime.ApplierFastImpl;
+import runtime.ComposableContent;
+import runtime.Composer;
+import runtime.ComposerBase;
+import runtime.CompositionLocals;
+import runtime.ScopeUpdate;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import text.TextStyle;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+import updates.PinoutRowUpdate;
+
+import util.Checks;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable pieces of the pinout list screen: section headers, category icons, clickable rows and
+ * the list itself.
+ */
+public abstract class PinoutScreen {
+    static {
+        // Sample misalin; the built list is not kept.
+        Checks.listOf(new Pinout[]{new Pinout(null, null, null, null, "Balanced XLR", null, null, "XLR", "Audio", 111),
+                new Pinout(null, null, null, null, "Unbalanced XLR", null, null, "XLR", "Lighting", 111),
+                new Pinout(null, null, null, null, "Balanced Jack", null, null, "Jack", "Computer", 111)});
+    }
+
+    /**
+     * Draws a sub type header. Bits 1–3 of changed hold text's state: 4 means changed and 2 means
+     * unchanged. When the caller leaves them zero, the composer is asked.
+     */
+    public static final void pinoutText(int changed, ComposerBase $composer, String text) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(-1868860465);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = ($composer2.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Mask 11 covers text's slot plus bit 0. The body is skipped only when text is known
+        // unchanged and the composer allows skipping. For example, 2 & 11 = 2 skips, while 4 & 11
+        // = 0 redraws.
+        if ((dirty & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            float padding = 16;
+            TextComposable.render(text, androidx.compose.foundation.layout.a_2.o(companion, padding, 8, padding, 0.0F, 8).then(androidx.compose.foundation.layout.c_2.a), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) $composer2.consume(LocalThemeStyles.current)).textStyle, $composer2, dirty & 14, 0, 65532);
+        }
+        // The restart block receives the caller's changed, not dirty. Its trailing 0 differs from
+        // the 1 that categoryIcon passes.
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TextWrapper(text, changed, 0);
+        }
+    }
+
+    /**
+     * Draws the icon for a sub type. A null sub type draws nothing, but the restart group is still
+     * opened and closed.
+     */
+    public static final void categoryIcon(int $changed, ComposerBase $composer, String subType) {
+        Composer $composer2 = (Composer) $composer;
+        $composer2.startRestartGroup(1791280032);
+        if (((($changed & 14) == 0 ? ($composer2.changed(subType) ? 4 : 2) | $changed : $changed) & 11) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else if (subType != null) {
+            int iconRes = 0;
+            // Matching is case-sensitive. Any unlisted value, including "Video", gets the same
+            // icon as VideoCategory.
+            switch (subType) {
+                case "Audio":
+                    iconRes = 2131165365;
+                    break;
+                case "Computer":
+                    iconRes = 2131165374;
+                    break;
+                case "Lighting":
+                    iconRes = 2131165377;
+                    break;
+                case "Other":
+                    iconRes = 2131165385;
+                    break;
+                default:
+                    iconRes = 2131165389;
+                    break;
+            }
+            Painter painterResource = ComposeCheckedHelpers.painterResource(iconRes, $composer2);
+            // Outline colour at half opacity, blend mode 5
+            ColorFilter tint = ColorFilters.tint(ColorUtils.withAlpha(((ColorScheme) $composer2.consume(ColorSchemeLocals.current)).getOutline(), 0.5F), 5);
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            float padding = 16;
+            androidx.compose.foundation.a_2.b(painterResource, "",
+                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.o(companion, padding, padding, 0.0F,
+                    0.0F, 12), 24), null, null, 0.0F, tint, $composer2, 56, 56);
+            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.g(companion, padding), $composer2);
+        }
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TextWrapper(subType, $changed, 1);
+        }
+    }
+
+    /**
+     * Full-width clickable row with an icon and a name, and navigate runs on click. Parameter
+     * state slots: name uses 4/2, subType uses 32/16 and navigate uses 256/128.
+     */
+    public static final void pinoutRow(String name, String subType, Function0 navigate, ComposerBase composer, int changed) {
+        int iteratedByEndAlpha;
+        Checks.checkNotNullParameter("text", name);
+        Checks.checkNotNullParameter("navigate", navigate);
+        Composer $composer2 = (Composer) composer;
+        $composer2.startRestartGroup(146408251);
+        if ((changed & 14) == 0) {
+            iteratedByEndAlpha = (($composer2.changed(name) ? 4 : 2) | changed);
+        } else {
+            iteratedByEndAlpha = changed;
+        }
+        if ((changed & 112) == 0) {
+            iteratedByEndAlpha |= $composer2.changed(subType) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            iteratedByEndAlpha |= $composer2.changedInstance(navigate) ? 256 : 128;
+        }
+        // 731 masks the three slots plus bit 0. 146 = 2 + 16 + 128 means all three are unchanged,
+        // so the row can be skipped.
+        if ((iteratedByEndAlpha & 731) == 146 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier clickable = ComposeHelpers.clickable(companion, new ClickHandler(true, null, null, navigate));
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier modifierThen = clickable.then(fillMaxWidth);
+            $composer2.startReplaceableGroup(693286680);
+            MeasurePolicy component2 = RowMeasure.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, $composer2);
+            $composer2.startReplaceableGroup(-1323940314);
+            int id = $composer2.compoundKeyHash;
+            CompositionLocals currentCompositionLocalScope = $composer2.getCurrentCompositionLocalScope();
+            NodeFactory factory = NodeConstants.constructor;
+            LayoutElement thenParam = androidx.compose.ui.layout.a_2.i(modifierThen);
+            // Nodes are built only through the fast applier. Any other applier throws before a
+            // node is started.
+            if (!($composer2.applier instanceof ApplierFastImpl)) {
+                ComposeHelpers.invalidApplier();
+                throw null;
+            }
+            $composer2.startNode();
+            // A new node is created on first insertion. During recomposition the existing node is
+            // reused.
+            if ($composer2.inserting) {
+                $composer2.createNode(factory);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeCheckedHelpers.setValue($composer2, component2, NodeConstants.setMeasurePolicy);
+            ComposeCheckedHelpers.setValue($composer2, currentCompositionLocalScope, NodeConstants.setCompositionLocals);
+            ApplierUpdate addValue = NodeConstants.setCompositeKey;
+            // The composite key is written only on insertion or when the stored slot holds a
+            // different value.
+            if ($composer2.inserting || !Checks.areEqual($composer2.nextSlot(), Integer.valueOf(id))) {
+                LayoutEmitter.updateCompositeKey(id, $composer2, id, addValue);
+            }
+            LayoutEmitter.emitNode(0, thenParam, new ComposableContent($composer2), $composer2, 2058660585);
+            // Shifting by 3 moves subType's 16/32 bits into the 2/4 slot that categoryIcon reads.
+            // For example, 32 >> 3 = 4, and & 14 keeps only that slot.
+            categoryIcon(iteratedByEndAlpha >> 3 & 14, $composer2, subType);
+            TextStyle titleStyle = ((ThemeStyles) $composer2.consume(LocalThemeStyles.current)).titleStyle;
+            TextComposable.render(name, androidx.compose.foundation.layout.a_2.l(companion, 16).then(fillMaxWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, (iteratedByEndAlpha & 14) | 48, 0, 65532);
+            LayoutEmitter.endNode($composer2, false, true, false, false);
+        }
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PinoutRowUpdate(name, subType, navigate, changed, 6);
+        }
+    }
+
+    /**
+     * Scrollable column of misalin that expects the list grouped by sub type. A sub type that
+     * reappears after another one gets a second header. An empty list emits only the leading
+     * spacer.
+     */
+    public static final void pinoutList(List<Pinout> misalin, NavController navController, ComposerBase composer, int changed) {
+        int index;
+        Checks.checkNotNullParameter("misalin", misalin);
+        Checks.checkNotNullParameter("navController", navController);
+        Composer $composer2 = (Composer) composer;
+        $composer2.startRestartGroup(-2026617581);
+        EmptyModifier companion = EmptyModifier.INSTANCE;
+        Modifier modifierScroll = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.f($composer2));
+        $composer2.startReplaceableGroup(-483455358);
+        MeasurePolicy start = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.START, $composer2);
+        $composer2.startReplaceableGroup(-1323940314);
+        int id = $composer2.compoundKeyHash;
+        CompositionLocals currentCompositionLocalScope = $composer2.getCurrentCompositionLocalScope();
+        NodeFactory factory = NodeConstants.constructor;
+        LayoutElement thenParam = androidx.compose.ui.layout.a_2.i(modifierScroll);
+        if (!($composer2.applier instanceof ApplierFastImpl)) {
+            ComposeHelpers.invalidApplier();
+            throw null;
+        }
+        $composer2.startNode();
+        if ($composer2.inserting) {
+            $composer2.createNode(factory);
+        } else {
+            $composer2.useNode();
+        }
+        ComposeCheckedHelpers.setValue($composer2, start, NodeConstants.setMeasurePolicy);
+        ComposeCheckedHelpers.setValue($composer2, currentCompositionLocalScope, NodeConstants.setCompositionLocals);
+        ApplierUpdate addValue = NodeConstants.setCompositeKey;
+        if ($composer2.inserting || !Checks.areEqual($composer2.nextSlot(), Integer.valueOf(id))) {
+            LayoutEmitter.updateCompositeKey(id, $composer2, id, addValue);
+        }
+        LayoutEmitter.emitNode(0, thenParam, new ComposableContent($composer2), $composer2, 2058660585);
+        androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(companion, 8), $composer2);
+        $composer2.startReplaceableGroup(-1911604157);
+        Iterator it = misalin.iterator();
+        int subType$iv = 0;
+        // prev holds the last sub type that got a header.
+        String prev = "";
+        // A header and, after the first group, a divider precede each new sub type
+        while (it.hasNext()) {
+            Object next = it.next();
+            index = subType$iv + 1;
+            // If the counter wraps past Integer.MAX_VALUE, it turns negative and throws instead of
+            // yielding a bad index.
+            if (subType$iv < 0) {
+                Checks.throwIndexOverflow();
+                throw null;
+            }
+            int index2 = subType$iv;
+            Pinout pinout = (Pinout) next;
+            $composer2.startReplaceableGroup(-1559199854);
+            // prev is never null, so a pinout with a null sub type always reaches checkNotNull and
+            // throws. Every pinout needs a non-null subType and name.
+            if (!Checks.areEqual(prev, pinout.subType)) {
+                $composer2.startReplaceableGroup(1210653036);
+                // The divider goes only between groups, never above the first header.
+                if (index2 > 0) {
+                    DividerComposable.render(null, 0L, 0.0F, 0.0F, $composer2, 0, 15);
+                }
+                $composer2.endGroup(false);
+                String subType = pinout.subType;
+                Checks.checkNotNull(subType);
+                prev = subType;
+                pinoutText(0, $composer2, prev);
+            }
+            $composer2.endGroup(false);
+            String name = pinout.name;
+            Checks.checkNotNull(name);
+            // A null subType means list rows draw no icon. 48 fills subType's 112 slot, so
+            // pinoutRow does not compare the constant null.
+            pinoutRow(name, null, new PinoutLinkAction(navController, pinout, 0), $composer2, 48);
+            subType$iv = index;
+        }
+        LayoutEmitter.endNode($composer2, false, false, true, false);
+        $composer2.endGroup(false);
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PinoutListUpdate(changed, 9, misalin, navController);
+        }
+    }
+}
