@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import charsets.Encodings;
+import kotlin.text.Charsets;
 
 import common.Checks;
 
@@ -75,7 +75,7 @@ public final class MisalinDatabaseHelper extends SQLiteOpenHelper {
             byte[] bytes = new byte[stream.available()];
             stream.read(bytes);
             stream.close();
-            return new String(bytes, Encodings.DEFAULT);
+            return new String(bytes, Charsets.UTF_8);
 
         } catch (IOException e) {
             e.printStackTrace();

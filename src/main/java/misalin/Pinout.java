@@ -21,11 +21,11 @@ public final class Pinout {
      * 16 is not read, so name is always taken as given. For example, 136 clears image and subType.
      */
     public Pinout(Integer id, String colours, String footer, String image, String name, Integer numItems, String pinout, String subType, String type, int defaults) {
-        Integer idOrDefault = (defaults & 1) != 0 ? 1 : id;
+        Integer idOrDefault = (defaults & 1) != 0 ? Integer.valueOf(1) : id;
         String coloursOrDefault = (defaults & 2) != 0 ? "" : colours;
         String footerOrDefault = (defaults & 4) != 0 ? "" : footer;
         String imageOrDefault = (defaults & 8) != 0 ? "" : image;
-        Integer numItemsOrDefault = (defaults & 32) != 0 ? 1 : numItems;
+        Integer numItemsOrDefault = (defaults & 32) != 0 ? Integer.valueOf(1) : numItems;
         String pinoutOrDefault = (defaults & 64) != 0 ? "" : pinout;
         String subTypeOrDefault = (defaults & 128) != 0 ? "" : subType;
         String typeOrDefault = (defaults & 256) == 0 ? type : "";
