@@ -1,15 +1,16 @@
 package app.paywall
 
-import L1.H_2
+import androidx.room.RoomDatabase
 import android.os.Bundle
 import app.data.Favourite
 import app.data.FavouriteCallable
 import misalin.PinoutRepository
 import com.embu.pinoutsfree.data.AppDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
-import e5.T_2
-import j4.I_2
-import kotlin.coroutines.coroutineContext
+import common.Checks
+import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,35 +18,34 @@ import kotlinx.coroutines.withContext
  */
 suspend fun addFavourite(repository: PinoutRepository, num: Int?, appDatabase: AppDatabase, firebaseAnalytics: FirebaseAnalytics?) {
     // Throws NullPointerException when num, or later the pinout's id, name or info, is null.
-    val pinout = repository.getPinout(num!!)
+    val pinout = repository.findById(num!!)
     val dao = appDatabase.favouriteDao()
     val id = pinout.id!!
     val name = pinout.name!!
-    val info = pinout.info!!
+    val info = pinout.type!!
     val favourite = Favourite(name, id, info)
-    val roomDatabase = dao.database as L1.z_2
+    val roomDatabase = dao.database as RoomDatabase
     val insert = FavouriteCallable(dao, 0, favourite)
     // Inserts directly inside an open transaction, otherwise on the transaction dispatcher
-    val sqliteDatabase = roomDatabase.a
-    if (sqliteDatabase != null && sqliteDatabase.isOpen && roomDatabase.g().z().r()) {
+    val sqliteDatabase = if (roomDatabase.isOpen) roomDatabase.openHelper.writableDatabase else null
+    if (sqliteDatabase != null && sqliteDatabase.isOpen && sqliteDatabase.inTransaction()) {
         insert.call()
     } else {
-        s.k_2.d(coroutineContext[H_2.B])
-        val backingFields = roomDatabase.k
+        val backingFields = roomDatabase.backingFieldMap
         // The dispatcher is created once and cached under this key, so later inserts reuse it.
         var dispatcher = backingFields["TransactionDispatcher"]
         if (dispatcher == null) {
-            val executor = roomDatabase.c
+            val executor: Executor? = roomDatabase.transactionExecutor
             // Without an executor, I_2.f0 runs and a NullPointerException is thrown.
             if (executor == null) {
-                I_2.f0("internalTransactionExecutor")
+                Checks.throwUninitialized("internalTransactionExecutor")
                 throw NullPointerException()
             }
-            val created = T_2(executor)
+            val created = executor.asCoroutineDispatcher()
             backingFields["TransactionDispatcher"] = created
             dispatcher = created
         }
-        withContext(dispatcher as e5.v_2) { insert.call() }
+        withContext(dispatcher as CoroutineDispatcher) { insert.call() }
     }
     // Analytics runs only after the insert returned, and is skipped when firebaseAnalytics is
     // null.

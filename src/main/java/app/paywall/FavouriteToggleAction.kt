@@ -1,7 +1,8 @@
 package app.paywall
 
-import H.g0_2
-import H.l1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
 import android.os.Bundle
 import android.widget.Toast
 import app.data.Favourite
@@ -16,13 +17,13 @@ class FavouriteToggleAction(
     val firebaseAnalytics: FirebaseAnalytics?,
     val toastRem: Toast,
     val toastAdd: Toast,
-    val viewModel: B1.r_2,
-    favouriteState: g0_2,
+    val viewModel: NavController,
+    favouriteState: MutableState<Favourite?>,
     val appDatabase: AppDatabase,
     val repository: PinoutRepository,
     val num: Int?
 ) : Function0<Unit> {
-    val favouriteState: l1_2 = favouriteState
+    val favouriteState: State<Favourite?> = favouriteState
 
     override fun invoke() {
         val isPurchased = isInApp
@@ -49,7 +50,7 @@ class FavouriteToggleAction(
                 toastAdd.show()
             }
         } else {
-            B1.r_2.j(viewModel, "upgrade")
+            viewModel.navigate("upgrade")
         }
     }
 }

@@ -2,13 +2,13 @@ package app.paywall
 
 import com.revenuecat.purchases.Offerings
 
-private class OfferingsHandler private constructor(private val variant: Int) : (Any?) -> Unit {
+internal class OfferingsHandler private constructor(private val variant: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         // Throws ClassCastException when value is not Offerings, and NullPointerException when
         // there is no current offering or it has no packages.
         when (variant) {
             // Caches the first package of the current offering.
-            0 -> PaywallHost.cachedPackage = (value as Offerings)
+            0 -> cachedPackage = (value as Offerings)
                 .current
                 ?.availablePackages
                 ?.firstOrNull()!!

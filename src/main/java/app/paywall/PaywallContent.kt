@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 // Variants 0-2 are button contents, variant 3 is the scaffold body that receives its padding.
-private class PaywallContent(private val variant: Int) : @Composable (Any) -> Unit {
+internal class PaywallContent(private val variant: Int) : @Composable (Any) -> Unit {
     @Composable
     override fun invoke(scope: Any) {
         // Any variant other than 0, 1 or 2 renders the scaffold body, so variant 3 is just the

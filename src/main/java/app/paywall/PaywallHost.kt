@@ -17,11 +17,11 @@ var cachedPackage: Package? = null
  * @param closePaywall The action to perform when the user closes the paywall.
  */
 @Composable
-fun Paywall(closePaywall: a5.e_2) {
+fun Paywall(closePaywall: (Package) -> Unit) {
     // Called on every recomposition, so offerings are requested again each time.
     Purchases.sharedInstance.getOfferingsWith(onSuccess = OfferingsHandler.offeringsInstance)
     Scaffold(
         bottomBar = { BottomBar(cachedPackage = cachedPackage, closePaywall = closePaywall) },
-        content = { padding -> PaywallContent(padding) }
+        content = { padding -> PaywallContent.padded(padding) }
     )
 }

@@ -1,22 +1,21 @@
 package app.paywall
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import ui.ComposeHelpers
 import misalin.Pinout
 
-private class PinoutDetailWrapper(
+class PinoutDetailWrapper(
     private val variant: Int,
     private val pinout: Pinout,
     private val flags: Int
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Variant 0 gives the header and 1 the image. Any other value, negative included, gives
         // the footer.
         when (variant) {
-            0 -> ComposeHelpers.detailHeader(pinout)
-            1 -> ComposeHelpers.detailImage(pinout)
-            else -> ComposeHelpers.detailFooter(pinout)
+            0 -> ComposeHelpers.detailHeader(pinout, composer, flags or 1)
+            1 -> ComposeHelpers.detailImage(pinout, composer, flags or 1)
+            else -> ComposeHelpers.detailFooter(pinout, composer, flags or 1)
         }
     }
 }

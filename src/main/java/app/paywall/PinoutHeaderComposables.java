@@ -1,10 +1,11 @@
 package app.paywall;
 
-import composables.LayoutElement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single shared element whose body comes from PinoutLabelBodies.
  */
 public abstract class PinoutHeaderComposables {
-    public static final LayoutElement lambda$1692687409 = new LayoutElement(-1692687409, PinoutLabelBodies.LAMBDA_1692687409, false);
+    public static final ComposableLambda lambda$1692687409 = ComposableLambdaKt.composableLambdaInstance(-1692687409, false, PinoutLabelBodies.LAMBDA_1692687409);
 }

@@ -1,6 +1,6 @@
 package app.paywall
 
-import navigation.Navigator
+import androidx.navigation.NavController as Navigator
 import misalin.Pinout
 
 private class PinoutLinkAction(

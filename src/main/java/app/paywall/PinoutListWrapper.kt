@@ -1,6 +1,6 @@
 package app.paywall
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import ui.ComposeHelpers
 import misalin.Pinout
 
@@ -8,20 +8,19 @@ import misalin.Pinout
  * The private constructor forces the factories to be used, which keeps variant and the runtime
  * type of items matched.
  */
-private class PinoutListWrapper private constructor(
+class PinoutListWrapper private constructor(
     private val variant: Int,
     private val title: String,
     private val flags: Int,
     private val extra: Int,
     private val items: Any
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Variant 0 casts items to Pinout and every other variant casts it to List. A mismatched
         // pair throws ClassCastException.
         when (variant) {
-            0 -> ComposeHelpers.pinoutDetailList(items as Pinout, title)
-            else -> ComposeHelpers.pinoutItemList(title, flags, items as List<*>)
+            0 -> ComposeHelpers.pinoutDetailList(items as Pinout, title, composer, flags or 1)
+            else -> ComposeHelpers.pinoutItemList(title, flags, items as List<*>, composer, extra or 1)
         }
     }
 

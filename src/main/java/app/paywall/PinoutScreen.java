@@ -4,22 +4,22 @@ import base.ComposeCheckedHelpers;
 
 import callbacks.PinoutListUpdate;
 
-import composables.LayoutElement;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import emit.LayoutEmitter;
 
 import filters.ColorFilters;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import graphics.ColorUtils;
 
 import helpers.ComposeHelpers;
 
-import layouts.Arrangements;
-import layouts.ColumnMeasure;
-import layouts.RowMeasure;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.ColorScheme;
 import material.ColorSchemeLocals;
@@ -28,36 +28,32 @@ import material.LocalThemeStyles;
 import material.TextComposable;
 import material.ThemeStyles;
 
-import app.compose.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import misalin.Pinout;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import node.ApplierUpdate;
-import node.NodeConstants;
-import node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.ApplierFastImpl;
+import androidx.compose.runtime.Applier;
 import runtime.ComposableContent;
-import runtime.Composer;
-import runtime.ComposerBase;
-import runtime.CompositionLocals;
-import runtime.ScopeUpdate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import updates.PinoutRowUpdate;
 
-import util.Checks;
+import common.Checks;
 
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +74,7 @@ public abstract class PinoutScreen {
      * Draws a sub type header. Bits 1–3 of changed hold text's state: 4 means changed and 2 means
      * unchanged. When the caller leaves them zero, the composer is asked.
      */
-    public static final void pinoutText(int changed, ComposerBase $composer, String text) {
+    public static final void pinoutText(int changed, Composer $composer, String text) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1868860465);
         int dirty;
@@ -93,15 +89,15 @@ public abstract class PinoutScreen {
         if ((dirty & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
             TextComposable.render(text, androidx.compose.foundation.layout.a_2.o(companion, padding, 8, padding, 0.0F, 8).then(androidx.compose.foundation.layout.c_2.a), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) $composer2.consume(LocalThemeStyles.current)).textStyle, $composer2, dirty & 14, 0, 65532);
         }
         // The restart block receives the caller's changed, not dirty. Its trailing 0 differs from
         // the 1 that categoryIcon passes.
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextWrapper(text, changed, 0);
+            endRestartGroup.updateScope(new TextWrapper(0, text, changed));
         }
     }
 
@@ -109,7 +105,7 @@ public abstract class PinoutScreen {
      * Draws the icon for a sub type. A null sub type draws nothing, but the restart group is still
      * opened and closed.
      */
-    public static final void categoryIcon(int $changed, ComposerBase $composer, String subType) {
+    public static final void categoryIcon(int $changed, Composer $composer, String subType) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1791280032);
         if (((($changed & 14) == 0 ? ($composer2.changed(subType) ? 4 : 2) | $changed : $changed) & 11) == 2 && $composer2.getSkipping()) {
@@ -138,16 +134,16 @@ public abstract class PinoutScreen {
             Painter painterResource = ComposeCheckedHelpers.painterResource(iconRes, $composer2);
             // Outline colour at half opacity, blend mode 5
             ColorFilter tint = ColorFilters.tint(ColorUtils.withAlpha(((ColorScheme) $composer2.consume(ColorSchemeLocals.current)).getOutline(), 0.5F), 5);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
             androidx.compose.foundation.a_2.b(painterResource, "",
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.o(companion, padding, padding, 0.0F,
                     0.0F, 12), 24), null, null, 0.0F, tint, $composer2, 56, 56);
-            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.g(companion, padding), $composer2);
+            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.g(companion, padding), $composer2, 0);
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TextWrapper(subType, $changed, 1);
+            endRestartGroup.updateScope(new TextWrapper(1, subType, $changed));
         }
     }
 
@@ -155,7 +151,7 @@ public abstract class PinoutScreen {
      * Full-width clickable row with an icon and a name, and navigate runs on click. Parameter
      * state slots: name uses 4/2, subType uses 32/16 and navigate uses 256/128.
      */
-    public static final void pinoutRow(String name, String subType, Function0 navigate, ComposerBase composer, int changed) {
+    public static final void pinoutRow(String name, String subType, Function0 navigate, Composer composer, int changed) {
         int iteratedByEndAlpha;
         Checks.checkNotNullParameter("text", name);
         Checks.checkNotNullParameter("navigate", navigate);
@@ -177,37 +173,37 @@ public abstract class PinoutScreen {
         if ((iteratedByEndAlpha & 731) == 146 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier clickable = ComposeHelpers.clickable(companion, new ClickHandler(true, null, null, navigate));
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier clickable = ComposeHelpers.clickable(companion, new TopBarLambda(true, null, null, navigate));
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             Modifier modifierThen = clickable.then(fillMaxWidth);
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy component2 = RowMeasure.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, $composer2);
+            MeasurePolicy component2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
-            int id = $composer2.compoundKeyHash;
-            CompositionLocals currentCompositionLocalScope = $composer2.getCurrentCompositionLocalScope();
-            NodeFactory factory = NodeConstants.constructor;
-            LayoutElement thenParam = androidx.compose.ui.layout.a_2.i(modifierThen);
+            int id = $composer2.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            ComposableLambda thenParam = androidx.compose.ui.layout.a_2.i(modifierThen);
             // Nodes are built only through the fast applier. Any other applier throws before a
             // node is started.
-            if (!($composer2.applier instanceof ApplierFastImpl)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
             $composer2.startNode();
             // A new node is created on first insertion. During recomposition the existing node is
             // reused.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory);
             } else {
                 $composer2.useNode();
             }
-            ComposeCheckedHelpers.setValue($composer2, component2, NodeConstants.setMeasurePolicy);
-            ComposeCheckedHelpers.setValue($composer2, currentCompositionLocalScope, NodeConstants.setCompositionLocals);
-            ApplierUpdate addValue = NodeConstants.setCompositeKey;
+            ComposeCheckedHelpers.setValue($composer2, component2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCheckedHelpers.setValue($composer2, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 addValue = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insertion or when the stored slot holds a
             // different value.
-            if ($composer2.inserting || !Checks.areEqual($composer2.nextSlot(), Integer.valueOf(id))) {
+            if ($composer2.getInserting() || !Checks.areEqual($composer2.rememberedValue(), Integer.valueOf(id))) {
                 LayoutEmitter.updateCompositeKey(id, $composer2, id, addValue);
             }
             LayoutEmitter.emitNode(0, thenParam, new ComposableContent($composer2), $composer2, 2058660585);
@@ -218,9 +214,9 @@ public abstract class PinoutScreen {
             TextComposable.render(name, androidx.compose.foundation.layout.a_2.l(companion, 16).then(fillMaxWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, (iteratedByEndAlpha & 14) | 48, 0, 65532);
             LayoutEmitter.endNode($composer2, false, true, false, false);
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PinoutRowUpdate(name, subType, navigate, changed, 6);
+            endRestartGroup.updateScope(new PinoutRowUpdate(name, subType, navigate, changed, 6));
         }
     }
 
@@ -229,39 +225,39 @@ public abstract class PinoutScreen {
      * reappears after another one gets a second header. An empty list emits only the leading
      * spacer.
      */
-    public static final void pinoutList(List<Pinout> misalin, NavController navController, ComposerBase composer, int changed) {
+    public static final void pinoutList(List<Pinout> misalin, NavController navController, Composer composer, int changed) {
         int index;
         Checks.checkNotNullParameter("misalin", misalin);
         Checks.checkNotNullParameter("navController", navController);
         Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(-2026617581);
-        EmptyModifier companion = EmptyModifier.INSTANCE;
-        Modifier modifierScroll = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.f($composer2));
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier modifierScroll = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.f($composer2, 0));
         $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy start = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.START, $composer2);
+        MeasurePolicy start = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
-        int id = $composer2.compoundKeyHash;
-        CompositionLocals currentCompositionLocalScope = $composer2.getCurrentCompositionLocalScope();
-        NodeFactory factory = NodeConstants.constructor;
-        LayoutElement thenParam = androidx.compose.ui.layout.a_2.i(modifierScroll);
-        if (!($composer2.applier instanceof ApplierFastImpl)) {
+        int id = $composer2.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        ComposableLambda thenParam = androidx.compose.ui.layout.a_2.i(modifierScroll);
+        if (!($composer2.getApplier() instanceof Applier)) {
             ComposeHelpers.invalidApplier();
             throw null;
         }
         $composer2.startNode();
-        if ($composer2.inserting) {
+        if ($composer2.getInserting()) {
             $composer2.createNode(factory);
         } else {
             $composer2.useNode();
         }
-        ComposeCheckedHelpers.setValue($composer2, start, NodeConstants.setMeasurePolicy);
-        ComposeCheckedHelpers.setValue($composer2, currentCompositionLocalScope, NodeConstants.setCompositionLocals);
-        ApplierUpdate addValue = NodeConstants.setCompositeKey;
-        if ($composer2.inserting || !Checks.areEqual($composer2.nextSlot(), Integer.valueOf(id))) {
+        ComposeCheckedHelpers.setValue($composer2, start, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCheckedHelpers.setValue($composer2, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 addValue = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if ($composer2.getInserting() || !Checks.areEqual($composer2.rememberedValue(), Integer.valueOf(id))) {
             LayoutEmitter.updateCompositeKey(id, $composer2, id, addValue);
         }
         LayoutEmitter.emitNode(0, thenParam, new ComposableContent($composer2), $composer2, 2058660585);
-        androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(companion, 8), $composer2);
+        androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(companion, 8), $composer2, 0);
         $composer2.startReplaceableGroup(-1911604157);
         Iterator it = misalin.iterator();
         int subType$iv = 0;
@@ -288,25 +284,25 @@ public abstract class PinoutScreen {
                 if (index2 > 0) {
                     DividerComposable.render(null, 0L, 0.0F, 0.0F, $composer2, 0, 15);
                 }
-                $composer2.endGroup(false);
+                $composer2.endReplaceableGroup();
                 String subType = pinout.subType;
                 Checks.checkNotNull(subType);
                 prev = subType;
                 pinoutText(0, $composer2, prev);
             }
-            $composer2.endGroup(false);
+            $composer2.endReplaceableGroup();
             String name = pinout.name;
             Checks.checkNotNull(name);
             // A null subType means list rows draw no icon. 48 fills subType's 112 slot, so
             // pinoutRow does not compare the constant null.
-            pinoutRow(name, null, new PinoutLinkAction(navController, pinout, 0), $composer2, 48);
+            pinoutRow(name, null, new PinoutLinkAction(0, navController, pinout), $composer2, 48);
             subType$iv = index;
         }
         LayoutEmitter.endNode($composer2, false, false, true, false);
-        $composer2.endGroup(false);
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        $composer2.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PinoutListUpdate(changed, 9, misalin, navController);
+            endRestartGroup.updateScope(new PinoutListUpdate(changed, 9, misalin, navController));
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.paywall
 
-import H.l1_2
+import androidx.compose.runtime.State
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
 import app.data.Favourite
 import app.data.FavouriteDeletionAdapter
 import com.embu.pinoutsfree.data.AppDatabase
@@ -8,25 +10,25 @@ import com.embu.pinoutsfree.data.AppDatabase
 /**
  * Deletes the favourite held by [favouriteState] inside a database transaction.
  */
-fun removeFavourite(appDatabase: AppDatabase, favouriteState: l1_2) {
+fun removeFavourite(appDatabase: AppDatabase, favouriteState: State<Favourite?>) {
     val dao = appDatabase.favouriteDao()
     // Throws ClassCastException when the state holds no Favourite.
     val favourites = arrayOf(favouriteState.value as Favourite)
-    (dao.database as L1.z_2).b()
-    (dao.database as L1.z_2).c()
+    (dao.database as RoomDatabase).assertNotSuspendingTransaction()
+    (dao.database as RoomDatabase).beginTransaction()
     try {
-        val adapter: k.d_2 = dao.deletionAdapter as FavouriteDeletionAdapter
-        val statement = adapter.c()
+        val adapter: SharedSQLiteStatement = dao.deletionAdapter as FavouriteDeletionAdapter
+        val statement = adapter.acquire()
         try {
             // Binds the favourite's id as parameter 1 before executing.
-            statement.q(favourites[0].id, 1)
-            statement.l()
+            statement.bindLong(1, favourites[0].id.toLong())
+            statement.executeUpdateDelete()
         } finally {
             // Returned to the adapter even when executing throws.
-            adapter.f(statement)
+            adapter.release(statement)
         }
-        (dao.database as L1.z_2).m()
+        (dao.database as RoomDatabase).setTransactionSuccessful()
     } finally {
-        (dao.database as L1.z_2).j()
+        (dao.database as RoomDatabase).endTransaction()
     }
 }

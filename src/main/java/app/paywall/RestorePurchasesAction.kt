@@ -10,5 +10,5 @@ object RestorePurchasesAction : () -> Unit {
     /**
      * Successful restores go to the single shared OfferingsHandler.restoreInstance.
      */
-    override fun invoke() { Purchases.sharedInstance.restorePurchasesWith(onSuccess = OfferingsHandler.restoreInstance) }
+    override fun invoke() { Purchases.sharedInstance.restorePurchasesWith(onSuccess = OfferingsHandler.customerInfoInstance) }
 }

@@ -1,22 +1,21 @@
 package app.paywall
 
-import androidx.compose.runtime.Composable
-import navigation.Navigator
-import screens.HomeButton
-import components.ButtonItem
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController as Navigator
+import app.home.HomeButton
+import app.ui.ButtonItem
 
-private class ScreenWrapper(
+class ScreenWrapper(
     private val variant: Int,
     private val content: Navigator,
     private val flags: Int
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Any variant other than 0 or 1 falls back to HomeButton.renderAlt.
         when (variant) {
-            0 -> HomeButton.render(content)
-            1 -> ButtonItem.render(content)
-            else -> HomeButton.renderAlt(content)
+            0 -> HomeButton.render(content, composer, flags or 1)
+            1 -> ButtonItem.render(content, composer, flags or 1)
+            else -> HomeButton.renderAlt(content, composer, flags or 1)
         }
     }
 }

@@ -1,20 +1,19 @@
 package app.paywall
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import ui.ComposeHelpers
 
-private class TextWrapper(
+class TextWrapper(
     private val variant: Int,
-    private val text: String,
+    private val text: String?,
     private val flags: Int
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Any variant other than 0 or 1 renders the text through ComposeHelpers.footerText.
         when (variant) {
-            0 -> PinoutScreen.pinoutText(text)
-            1 -> PinoutScreen.categoryIcon(text)
-            else -> ComposeHelpers.footerText(text)
+            0 -> PinoutScreen.pinoutText(flags or 1, composer, text)
+            1 -> PinoutScreen.categoryIcon(flags or 1, composer, text)
+            else -> ComposeHelpers.footerText(text, composer, flags or 1)
         }
     }
 }

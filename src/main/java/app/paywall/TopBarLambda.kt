@@ -1,16 +1,23 @@
 package app.paywall
 
-import B1.D_2
-import H.g0_2
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+import androidx.navigation.NavHostController
+import app.model.ScreenState
 import com.google.firebase.analytics.FirebaseAnalytics
-import t.j0_2
-import t.m0_2
-import w.W_2
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * One class serves three roles; what each field means depends on id, so constructor and id must
  * match.
  */
+@OptIn(InternalComposeApi::class)
 class TopBarLambda : (Any?, Any?, Any?) -> Any? {
     val id: Int
     val stateOrLabel: Any?
@@ -18,7 +25,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
     val navigatorOrRole: Any?
     val analyticsOrOnClick: Any?
 
-    constructor(closePaywall: g0_2?, enabled: Boolean, packages: D_2?, trackEvent: FirebaseAnalytics?, id: Int) {
+    constructor(closePaywall: MutableState<ScreenState>?, enabled: Boolean, packages: NavHostController?, trackEvent: FirebaseAnalytics?, id: Int) {
         this.id = id
         this.stateOrLabel = closePaywall
         this.enabled = enabled
@@ -30,7 +37,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
      * This constructor always sets id 2, the clickable-modifier role; the fields then hold label,
      * role and onClick.
      */
-    constructor(enabled: Boolean, label: String?, role: t0.f_2?, onClick: (() -> Unit)?) {
+    constructor(enabled: Boolean, label: String?, role: Any?, onClick: (() -> Unit)?) {
         this.id = 2
         this.enabled = enabled
         this.stateOrLabel = label
@@ -41,57 +48,57 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (id) {
             0 -> {
-                p1 as W_2
+                p1 as RowScope
                 val changed = (p3 as Number).toInt()
                 // Skips only when the masked change bits equal 0x10 and the composer allows
                 // skipping.
                 if ((changed and 0x51) == 0x10) {
-                    val composer = p2 as H.r_2
-                    if (composer.z()) {
-                        composer.N()
+                    val composer = p2 as Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
                 // Ids 0 and 1 make the same call, casting the fields back to the first
                 // constructor's types.
-                DetailScreen.actions(stateOrLabel as g0_2?, enabled, navigatorOrRole as D_2?,
-                    analyticsOrOnClick as FirebaseAnalytics?, p2 as H.m_2, 0x1200, 0)
+                DetailScreen.actions(stateOrLabel as MutableState<ScreenState>?, enabled, navigatorOrRole as NavHostController?,
+                    analyticsOrOnClick as FirebaseAnalytics?, p2 as Composer, 0x1200, 0)
                 return Unit
             }
             1 -> {
-                p1 as W_2
+                p1 as RowScope
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 0x10) {
-                    val composer = p2 as H.r_2
-                    if (composer.z()) {
-                        composer.N()
+                    val composer = p2 as Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return Unit
                     }
                 }
-                DetailScreen.actions(stateOrLabel as g0_2?, enabled, navigatorOrRole as D_2?,
-                    analyticsOrOnClick as FirebaseAnalytics?, p2 as H.m_2, 0x1200, 0)
+                DetailScreen.actions(stateOrLabel as MutableState<ScreenState>?, enabled, navigatorOrRole as NavHostController?,
+                    analyticsOrOnClick as FirebaseAnalytics?, p2 as Composer, 0x1200, 0)
                 return Unit
             }
             else -> {
                 // Builds a clickable modifier with a remembered interaction source
-                p1 as U.o_2?
+                p1 as Modifier?
                 (p3 as Number).toInt()
-                val composer = p2 as H.r_2
-                composer.S(-756081143)
-                val modifier = U.l_2.b
-                val indication = composer.m(m0_2.a) as j0_2
-                composer.S(-492369756)
+                val composer = p2 as Composer
+                composer.startReplaceableGroup(-756081143)
+                val modifier = Modifier
+                val indication = composer.consume(LocalIndication) as Indication
+                composer.startReplaceableGroup(-492369756)
                 // Remembered, so the same interaction source survives recompositions instead of
                 // being recreated each time.
-                var interactionSource = composer.I()
-                if (interactionSource === H.l_2.B) {
-                    interactionSource = v.m_2()
-                    composer.d0(interactionSource)
+                var interactionSource = composer.rememberedValue()
+                if (interactionSource === Composer.Empty) {
+                    interactionSource = MutableInteractionSource()
+                    composer.updateRememberedValue(interactionSource)
                 }
-                composer.s(false)
-                val result = androidx.compose.foundation.a_2.d(modifier, interactionSource as v.m_2, indication,
-                    enabled, stateOrLabel as String?, navigatorOrRole as t0.f_2?, analyticsOrOnClick as (() -> Unit)?)
-                composer.s(false)
+                composer.endReplaceableGroup()
+                val result = androidx.compose.foundation.a_2.d(modifier, interactionSource as MutableInteractionSource, indication,
+                    enabled, stateOrLabel as String?, navigatorOrRole as Role?, analyticsOrOnClick as (() -> Unit)?)
+                composer.endReplaceableGroup()
                 return result
             }
         }

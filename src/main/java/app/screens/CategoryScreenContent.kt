@@ -3,6 +3,7 @@ package app.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.home.HomeButton
@@ -54,9 +55,8 @@ fun CategoryScreenContent(
         do {
             categoryList.add(
                 misalin.Pinout(
-                    id = cursor?.getInt(0),
-                    name = cursor?.getString(1),
-                    subType = cursor?.getString(2)
+                    cursor?.getInt(0), null, null, null, cursor?.getString(1), null, null,
+                    cursor?.getString(2), null, 366
                 )
             )
         } while (cursor?.moveToNext()!!)
@@ -65,6 +65,6 @@ fun CategoryScreenContent(
         cursor?.close()
         // Runs once while this screen stays in composition.
         LaunchedEffect(Unit) { CategoryEffect(categoryParam, activity) }
-        PinoutScreen.pinoutList(categoryList, navController)
+        PinoutScreen.pinoutList(categoryList, navController, currentComposer, 0)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import app.model.ScreenState
-import app.paywall.PaywallHost
+import app.paywall.Paywall
 import app.ui.ButtonItem
 import com.embu.pinoutsfree.MainActivity
 
@@ -26,5 +26,5 @@ fun UpgradeScreenContent(
     // Checked on every recomposition, so the screen moves home as soon as Pro unlocks.
     if (ButtonItem.proUnlocked) navController.navigate("home")
     // Without an activity no paywall is shown, because the purchase needs it.
-    activity?.let { PaywallHost.Paywall(PurchaseProUpgrade(activity = activity)) }
+    activity?.let { Paywall(PurchaseProUpgrade(activity = activity)) }
 }

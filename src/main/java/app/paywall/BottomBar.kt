@@ -1,0 +1,21 @@
+package app.paywall
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.revenuecat.purchases.Package
+
+/** The paywall's buttons: the two purchase buttons hand the cached package on, and Restore Purchases. */
+@Composable
+fun BottomBar(cachedPackage: Package?, closePaywall: (Package) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Button(onClick = { cachedPackage?.let(closePaywall) }, Modifier.fillMaxWidth()) { PaywallContent.buttonScreen(Unit) }
+        Button(onClick = { cachedPackage?.let(closePaywall) }, Modifier.fillMaxWidth()) { PaywallContent.listScreen(Unit) }
+        TextButton(onClick = RestorePurchasesAction, Modifier.fillMaxWidth()) { PaywallContent.textButtonScreen(Unit) }
+    }
+}
