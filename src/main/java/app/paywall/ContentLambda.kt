@@ -2,17 +2,19 @@ package app.paywall
 
 import D.P0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as m_2
+import androidx.compose.runtime.Composer as r_2
 import androidx.compose.runtime.MutableState
 import app.model.ScreenState
 
 class ContentLambda(val packages: MutableState<ScreenState>,
-    val id: Int) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
+    val id: Int) : (m_2, Int) -> Unit {
+    override fun invoke(p1: m_2, p2: Int) {
         // Ids 0 and 1 behave identically: skip when allowed, otherwise draw DetailScreen.content.
         when (id) {
             0 -> {
                 if ((p2 and 0xB) == 0x2) {
-                    val composer = p1
+                    val composer = p1 as r_2
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
@@ -22,7 +24,7 @@ class ContentLambda(val packages: MutableState<ScreenState>,
             }
             1 -> {
                 if ((p2 and 0xB) == 0x2) {
-                    val composer = p1
+                    val composer = p1 as r_2
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
@@ -32,13 +34,13 @@ class ContentLambda(val packages: MutableState<ScreenState>,
             }
             else -> {
                 if ((p2 and 0xB) == 0x2) {
-                    val composer = p1
+                    val composer = p1 as r_2
                     if (composer.skipping) {
                         composer.skipToGroupEnd()
                         return
                     }
                 }
-                val composer = p1
+                val composer = p1 as r_2
                 composer.startReplaceableGroup(137103136)
                 val flag = composer.changed(packages)
                 var next = composer.rememberedValue()

@@ -1,11 +1,10 @@
 package app.paywall;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composables.LayoutElement;
 
 /**
  * Single shared element whose body comes from PinoutLabelBodies.
  */
 public abstract class PinoutHeaderComposables {
-    public static final ComposableLambda lambda$1692687409 = ComposableLambdaKt.composableLambdaInstance(-1692687409, false, PinoutLabelBodies.LAMBDA_1692687409);
+    public static final LayoutElement lambda$1692687409 = new LayoutElement(-1692687409, PinoutLabelBodies.LAMBDA_1692687409, false);
 }

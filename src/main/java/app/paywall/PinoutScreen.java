@@ -4,7 +4,7 @@ import base.ComposeCheckedHelpers;
 
 import callbacks.PinoutListUpdate;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import composables.LayoutElement;
 
 import emit.LayoutEmitter;
 
@@ -183,7 +183,7 @@ public abstract class PinoutScreen {
             int id = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda thenParam = androidx.compose.ui.layout.a_2.i(modifierThen);
+            LayoutElement thenParam = androidx.compose.ui.layout.a_2.i(modifierThen);
             // Nodes are built only through the fast applier. Any other applier throws before a
             // node is started.
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -239,7 +239,7 @@ public abstract class PinoutScreen {
         int id = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda thenParam = androidx.compose.ui.layout.a_2.i(modifierScroll);
+        LayoutElement thenParam = androidx.compose.ui.layout.a_2.i(modifierScroll);
         if (!($composer2.getApplier() instanceof Applier)) {
             ComposeHelpers.invalidApplier();
             throw null;

@@ -1,13 +1,13 @@
 package app.paywall
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as m_2
 import androidx.compose.runtime.MutableState
 import app.model.ScreenState
 
 class ScreenLambda(val packages: MutableState<ScreenState>,
     val changed: Int,
-    val id: Int) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
+    val id: Int) : (m_2, Int) -> Unit {
+    override fun invoke(p1: m_2, p2: Int) {
         // Both outer branches are identical; id 0 draws body, any other id content.
         when (id) {
             0 -> {

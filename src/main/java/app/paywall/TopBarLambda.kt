@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import app.model.ScreenState
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.compose.foundation.Indication
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScope as W_2
 
 /**
  * One class serves three roles; what each field means depends on id, so constructor and id must
@@ -48,7 +48,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (id) {
             0 -> {
-                p1 as RowScope
+                p1 as W_2
                 val changed = (p3 as Number).toInt()
                 // Skips only when the masked change bits equal 0x10 and the composer allows
                 // skipping.
@@ -66,7 +66,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                p1 as RowScope
+                p1 as W_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 0x10) {
                     val composer = p2 as Composer
