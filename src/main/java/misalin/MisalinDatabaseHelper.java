@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import kotlin.text.Charsets;
+import charsets.Encodings;
 
 import common.Checks;
 
@@ -75,7 +75,7 @@ public final class MisalinDatabaseHelper extends SQLiteOpenHelper {
             byte[] bytes = new byte[stream.available()];
             stream.read(bytes);
             stream.close();
-            return new String(bytes, Charsets.UTF_8);
+            return new String(bytes, Encodings.DEFAULT);
 
         } catch (IOException e) {
             e.printStackTrace();

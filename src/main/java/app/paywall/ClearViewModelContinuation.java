@@ -1,12 +1,12 @@
 package app.paywall;
 
-import base.Continuation;
-import concurrent.CoroutineScope;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
-import lang.Unit;
-import lifecycle.ViewModel;
-import util.ResultUtils;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that clears the captured view model. The arity of 2 matches invoke's (scope,
@@ -38,8 +38,8 @@ public final class ClearViewModelContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, so clear() runs only on a successful resume.
-        ResultUtils.throwOnFailure(obj);
-        this.$viewModel.clear();
+        ResultKt.throwOnFailure(obj);
+        this.$viewModel.clear$lifecycle_viewmodel_release();
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,4 @@
+package app.compose
+
+/** A value TypedLambda checks for. */
+class V_2(val value: Any?)

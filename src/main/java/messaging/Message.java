@@ -1,0 +1,5 @@
+package messaging;
+
+/** A message to an actor (Scope.send). */
+public interface Message {
+}

@@ -1,0 +1,5 @@
+package persistence;
+
+/** Where a WorkSetup's events are stored. */
+public interface EventStorage {
+}

@@ -1,0 +1,7 @@
+package provision;
+
+import inject.Provider;
+
+/** A provider that builds its value from other providers. */
+public interface Factory<T> extends Provider<T> {
+}

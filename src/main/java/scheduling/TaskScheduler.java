@@ -1,0 +1,5 @@
+package scheduling;
+
+/** Schedules a WorkSetup's uploads. */
+public interface TaskScheduler {
+}

@@ -1,0 +1,5 @@
+package solver;
+
+/** A solver variable. */
+public final class Variable {
+}

@@ -1,0 +1,5 @@
+package synchronization;
+
+/** Guards a WorkSetup's critical sections. */
+public interface SyncGuard {
+}
