@@ -6,11 +6,12 @@ import messaging.Message
 /** The actor's message queue, answering sends as ClosedResult, FailedResult or the message. */
 class MessageChannel(capacity: Int = Channel.UNLIMITED) {
     private val channel = Channel<Message>(capacity)
+    private var closeCause: Throwable? = null
 
     fun trySend(message: Message): Any {
         val result = channel.trySend(message)
         return when {
-            result.isClosed -> ClosedResult(result.exceptionOrNull())
+            result.isClosed -> ClosedResult(closeCause)
             result.isFailure -> FailedResult()
             else -> message
         }
@@ -18,5 +19,8 @@ class MessageChannel(capacity: Int = Channel.UNLIMITED) {
 
     fun tryReceive(): Message = channel.tryReceive().getOrThrow()
 
-    fun close(cause: Throwable?) = channel.close(cause)
+    fun close(cause: Throwable?) {
+        closeCause = cause
+        channel.close(cause)
+    }
 }
