@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import kotlin.ResultKt;
+import util.ResultUtils;
 
 /**
  * Coroutine body that clears the captured view model. The arity of 2 matches invoke's (scope,
@@ -38,7 +38,7 @@ public final class ClearViewModelContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, so clear() runs only on a successful resume.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         this.$viewModel.clear$lifecycle_viewmodel_release();
         return Unit.INSTANCE;
     }

@@ -23,8 +23,8 @@ fun UpgradeScreenContent(
     state.value = state.value.copy(title = "Pro Upgrade")
     // Keyed on Unit, so this runs once per entry into composition, not on each recomposition.
     LaunchedEffect(Unit) { UpgradeEffect() }
-    // Checked on every recomposition, so the screen moves home as soon as Pro unlocks; once home
-    // is on top, later checks leave it there.
+    // Checked on every recomposition, so the screen moves home as soon as Pro unlocks.
+    // Once home is on top, later checks leave it there.
     if (ButtonItem.proUnlocked) navController.navigate("home") { popUpTo("home"); launchSingleTop = true }
     // Without an activity no paywall is shown, because the purchase needs it.
     activity?.let { Paywall(PurchaseProUpgrade(activity = activity)) }
