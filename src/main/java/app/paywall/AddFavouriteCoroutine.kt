@@ -36,7 +36,7 @@ suspend fun addFavourite(repository: PinoutRepository, num: Int?, appDatabase: A
         var dispatcher = backingFields["TransactionDispatcher"]
         if (dispatcher == null) {
             val executor: Executor? = roomDatabase.transactionExecutor
-            // Without an executor, I_2.f0 runs and a NullPointerException is thrown.
+            // Without an executor, Checks.throwUninitialized throws UninitializedPropertyAccessException.
             if (executor == null) {
                 Checks.throwUninitialized("internalTransactionExecutor")
                 throw NullPointerException()

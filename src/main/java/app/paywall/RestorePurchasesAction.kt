@@ -8,7 +8,7 @@ import com.revenuecat.purchases.restorePurchasesWith
  */
 object RestorePurchasesAction : () -> Unit {
     /**
-     * Successful restores go to the single shared OfferingsHandler.restoreInstance.
+     * Successful restores go to the single shared OfferingsHandler.customerInfoInstance.
      */
     override fun invoke() { Purchases.sharedInstance.restorePurchasesWith(onSuccess = OfferingsHandler.customerInfoInstance) }
 }
