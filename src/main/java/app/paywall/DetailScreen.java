@@ -17,7 +17,7 @@ import kotlin.Unit;
  * title while a search is open.
  */
 public abstract class DetailScreen {
-    /** Search, favourite and upgrade actions; enabled is whether Pro is unlocked. */
+    /** Search and favourite actions; enabled is whether Pro is unlocked. */
     public static final void actions(MutableState<ScreenState> state, boolean enabled, NavHostController navController, FirebaseAnalytics analytics, Composer composer, int changed, int defaults) {
         Composer $composer2 = composer.startRestartGroup(-1394457231);
         int dirty = changed;

@@ -34,7 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 // The contents of the composable singletons in PinoutComposables, PinoutHeaderComposables and
 // PinoutLabelComposables, whose bodies (PinoutComposableBodies, PinoutLabelBodies) hand on to these.
 
-/** DetailScreen.actions: search, the favourite star on a pinout, and the upgrade entry while not Pro. */
+/** DetailScreen.actions: search and the favourite star on a pinout. */
 @Composable
 fun SearchActions(enabled: Boolean, navController: NavHostController?, analytics: FirebaseAnalytics?) {
     val nav = navController!!
@@ -43,7 +43,6 @@ fun SearchActions(enabled: Boolean, navController: NavHostController?, analytics
     if (entry?.destination?.route == "pinout/{id}") {
         FavouriteStar(enabled, analytics, nav, entry?.arguments?.getInt("id"))
     }
-    if (!enabled) IconButton(onClick = { nav.navigate("upgrade") }) { Text("Pro") }
 }
 
 /** DetailScreen.content: the title, or the search field while the search is open. */
