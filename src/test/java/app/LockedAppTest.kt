@@ -49,6 +49,16 @@ class LockedAppTest {
     }
 
     @Test
+    fun theTopBarWithoutProHoldsOnlySearchAndTheStarAndNoProAction() {
+        rule.onNodeWithText("Pro").assertDoesNotExist()
+        click("Audio")
+        click("Balanced XLR")
+        rule.onNodeWithText("Search").assertIsDisplayed()
+        rule.onNodeWithContentDescription("Favourite").assertIsDisplayed()
+        rule.onNodeWithText("Pro").assertDoesNotExist()
+    }
+
+    @Test
     fun theUpgradeButtonOpensTheUpgradeScreen() {
         click("Upgrade to Pro")
         rule.onNodeWithText("Pro Upgrade").assertIsDisplayed()
