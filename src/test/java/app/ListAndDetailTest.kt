@@ -1,5 +1,8 @@
 package app
 
+import androidx.activity.compose.setContent
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -7,7 +10,12 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.model.ScreenState
+import app.screens.MainContent
 import com.embu.pinoutsfree.MainActivity
+import misalin.PinoutRepository
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -50,5 +58,21 @@ class ListAndDetailTest {
             ),
             texts().take(9)
         )
+    }
+
+    @Test
+    fun aCategoryWithoutPinoutsShowsAnEmptyList() {
+        lateinit var nav: NavHostController
+        val state = mutableStateOf(ScreenState())
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                nav = rememberNavController()
+                MaterialTheme { MainContent(nav, state, rule.activity, PinoutRepository(rule.activity)) }
+            }
+        }
+        rule.waitForIdle()
+        rule.runOnUiThread { nav.navigate("list/Cables") }
+        rule.waitForIdle()
+        assertEquals(listOf("Cables"), texts().take(1))
     }
 }

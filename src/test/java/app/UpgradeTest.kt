@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A paid store unlocks Pro through ProStatusListener; each test class runs in its own JVM, so Pro starts locked. */
+/** A paid store unlocks Pro through ProStatusListener once the offerings, which arrive later, reach Upgrade Now; each test class runs in its own JVM, so Pro starts locked. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeTest {
     @get:Rule

@@ -1,10 +1,13 @@
 // Stand-in for the billing SDK (RevenueCat's Purchases API), which can't run here: only the members
-// the app calls. It serves one offering with one package; a purchase or restore answers unpaid
-// through onError unless a test has set storePaid, and then the "pro_upgrade" entitlement is active.
+// the app calls. It serves one offering with one package, answered later on the main thread as a
+// store does; a purchase or restore answers unpaid through onError unless a test has set storePaid,
+// and then the "pro_upgrade" entitlement is active.
 package com.revenuecat.purchases
 
 import android.app.Activity
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener
 import com.revenuecat.purchases.models.StoreTransaction
 
@@ -76,7 +79,9 @@ class PurchaseParams private constructor(val activity: Activity, val packageToPu
     }
 }
 
-fun Purchases.getOfferingsWith(onError: (PurchasesError) -> Unit = {}, onSuccess: (Offerings) -> Unit) = onSuccess(offerings())
+fun Purchases.getOfferingsWith(onError: (PurchasesError) -> Unit = {}, onSuccess: (Offerings) -> Unit) {
+    Handler(Looper.getMainLooper()).post { onSuccess(offerings()) }
+}
 
 fun Purchases.purchaseWith(params: PurchaseParams, onError: (PurchasesError, Boolean) -> Unit = { _, _ -> }, onSuccess: (StoreTransaction?, CustomerInfo) -> Unit) =
     complete(params.packageToPurchase.product.id, { onError(it, false) }, onSuccess)

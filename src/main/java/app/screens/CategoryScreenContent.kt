@@ -52,17 +52,21 @@ fun CategoryScreenContent(
         val categoryList = mutableListOf<misalin.Pinout>()
         // The current row is read before advancing, so reading starts at the row set by
         // moveToFirst.
-        do {
-            categoryList.add(
-                misalin.Pinout(
-                    cursor?.getInt(0), null, null, null, cursor?.getString(1), null, null,
-                    cursor?.getString(2), null, 366
-                )
-            )
-        } while (cursor?.moveToNext()!!)
-
-        // Closed before composing, since every row has already been copied into categoryList.
-        cursor?.close()
+        try {
+            // A category without rows reads none.
+            if (cursor != null && cursor.count > 0)
+                do {
+                    categoryList.add(
+                        misalin.Pinout(
+                            cursor?.getInt(0), null, null, null, cursor?.getString(1), null, null,
+                            cursor?.getString(2), null, 366
+                        )
+                    )
+                } while (cursor?.moveToNext()!!)
+        } finally {
+            // Closed before composing, since every row has already been copied into categoryList.
+            cursor?.close()
+        }
         // Runs once while this screen stays in composition.
         LaunchedEffect(Unit) { CategoryEffect(categoryParam, activity) }
         PinoutScreen.pinoutList(categoryList, navController, currentComposer, 0)
