@@ -57,9 +57,10 @@ private fun search(query: PinoutQuery, text: String): List<Triple<Int, String, S
         arrayOf("pinout_id", "name", "type"), "misalin_fts", "name"
     ) ?: return emptyList()
     val rows = mutableListOf<Triple<Int, String, String>>()
-    do {
-        rows.add(Triple(cursor.getInt(0), cursor.getString(1), cursor.getString(2)))
-    } while (cursor.moveToNext())
-    cursor.close()
+    cursor.use {
+        do {
+            rows.add(Triple(it.getInt(0), it.getString(1), it.getString(2)))
+        } while (it.moveToNext())
+    }
     return rows
 }

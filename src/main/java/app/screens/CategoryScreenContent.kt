@@ -53,8 +53,8 @@ fun CategoryScreenContent(
         // The current row is read before advancing, so reading starts at the row set by
         // moveToFirst.
         try {
-            // A category without rows reads none.
-            if (cursor != null && cursor.count > 0)
+            // A category without rows gives a null cursor and reads none.
+            if (cursor != null)
                 do {
                     categoryList.add(
                         misalin.Pinout(
