@@ -1,5 +1,6 @@
 package app.compose
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.a_2
 import app.compose.B_2
 import app.compose.E
@@ -13,7 +14,7 @@ class NodeModifierLambda(val tracker: e0_2,
             0 -> {
                 val node = p1 as a_2
                 // Id 0 ignores the node and only stores the modifier on tracked state.
-                val modifier = p2 as H.v_2
+                val modifier = p2 as Modifier
                 tracker.a().C = modifier
             }
             1 -> {

@@ -1,4 +1,4 @@
-package D;
+package material;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material.IconButtonKt;
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Material's IconButton, for Kotlin callers that hold an explicit composer. */
-public final class P0_2 {
-    private P0_2() {
+public final class IconButtonComposable {
+    private IconButtonComposable() {
     }
 
-    public static void a(Function0<Unit> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
-                         Function2 content, Composer composer, int changed, int defaults) {
+    public static void render(Function0<Unit> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+                              Function2 content, Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, interactionSource, content, composer, changed, defaults);
     }
 }

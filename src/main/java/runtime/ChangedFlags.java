@@ -1,13 +1,13 @@
-package H;
+package runtime;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The runtime's changed-flags update for restarted composables, which Kotlin code can't reach. */
-public final class t_2 {
-    private t_2() {
+public final class ChangedFlags {
+    private ChangedFlags() {
     }
 
-    public static int n(int flags) {
+    public static int update(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }
