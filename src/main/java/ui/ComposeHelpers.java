@@ -29,7 +29,7 @@ import misalin.Pinout;
  */
 public abstract class ComposeHelpers {
     private static void text(String text, TextStyle style, Composer composer) {
-        TextComposable.render(text, androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 16, 4, 16, 4, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+        TextComposable.render(text, androidx.compose.foundation.layout.SpacingBridge.padding(Modifier.Companion, 16, 4, 16, 4, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
     }
 
     private static Typography typography(Composer composer) {
@@ -63,8 +63,8 @@ public abstract class ComposeHelpers {
         } else {
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int image = context.getResources().getIdentifier(pinout.image, "drawable", context.getPackageName());
-            androidx.compose.foundation.a_2.b(ComposeCheckedHelpers.painterResource(image, $composer2), pinout.name,
-                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 16), 160), null, null, 0.0F, null, $composer2, 0, 120);
+            androidx.compose.foundation.FoundationBridge.image(ComposeCheckedHelpers.painterResource(image, $composer2), pinout.name,
+                    androidx.compose.foundation.layout.SizeBridge.size(androidx.compose.foundation.layout.SpacingBridge.padding(Modifier.Companion, 16), 160), null, null, 0.0F, null, $composer2, 0, 120);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {

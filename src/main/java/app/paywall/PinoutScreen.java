@@ -91,7 +91,7 @@ public abstract class PinoutScreen {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            TextComposable.render(text, androidx.compose.foundation.layout.a_2.o(companion, padding, 8, padding, 0.0F, 8).then(androidx.compose.foundation.layout.c_2.a), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) $composer2.consume(LocalThemeStyles.current)).textStyle, $composer2, dirty & 14, 0, 65532);
+            TextComposable.render(text, androidx.compose.foundation.layout.SpacingBridge.padding(companion, padding, 8, padding, 0.0F, 8).then(androidx.compose.foundation.layout.SizeBridge.FILL_MAX_WIDTH), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) $composer2.consume(LocalThemeStyles.current)).textStyle, $composer2, dirty & 14, 0, 65532);
         }
         // The restart block receives the caller's changed, not dirty. Its trailing 0 differs from
         // the 1 that categoryIcon passes.
@@ -136,10 +136,10 @@ public abstract class PinoutScreen {
             ColorFilter tint = ColorFilters.tint(ColorUtils.withAlpha(((ColorScheme) $composer2.consume(ColorSchemeLocals.current)).getOutline(), 0.5F), 5);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            androidx.compose.foundation.a_2.b(painterResource, "",
-                    androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.o(companion, padding, padding, 0.0F,
+            androidx.compose.foundation.FoundationBridge.image(painterResource, "",
+                    androidx.compose.foundation.layout.SizeBridge.size(androidx.compose.foundation.layout.SpacingBridge.padding(companion, padding, padding, 0.0F,
                     0.0F, 12), 24), null, null, 0.0F, tint, $composer2, 56, 56);
-            androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.g(companion, padding), $composer2, 0);
+            androidx.compose.foundation.layout.SpacingBridge.spacer(androidx.compose.foundation.layout.SizeBridge.width(companion, padding), $composer2, 0);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -175,7 +175,7 @@ public abstract class PinoutScreen {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = ComposeHelpers.clickable(companion, new TopBarLambda(true, null, null, navigate));
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.FILL_MAX_WIDTH;
             Modifier modifierThen = clickable.then(fillMaxWidth);
             $composer2.startReplaceableGroup(693286680);
             MeasurePolicy component2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer2, 0);
@@ -183,7 +183,7 @@ public abstract class PinoutScreen {
             int id = $composer2.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            LayoutElement thenParam = androidx.compose.ui.layout.a_2.i(modifierThen);
+            LayoutElement thenParam = androidx.compose.ui.layout.MaterializerBridge.of(modifierThen);
             // Nodes are built only through the fast applier. Any other applier throws before a
             // node is started.
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -211,7 +211,7 @@ public abstract class PinoutScreen {
             // For example, 32 >> 3 = 4, and & 14 keeps only that slot.
             categoryIcon(iteratedByEndAlpha >> 3 & 14, $composer2, subType);
             TextStyle titleStyle = ((ThemeStyles) $composer2.consume(LocalThemeStyles.current)).titleStyle;
-            TextComposable.render(name, androidx.compose.foundation.layout.a_2.l(companion, 16).then(fillMaxWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, (iteratedByEndAlpha & 14) | 48, 0, 65532);
+            TextComposable.render(name, androidx.compose.foundation.layout.SpacingBridge.padding(companion, 16).then(fillMaxWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, (iteratedByEndAlpha & 14) | 48, 0, 65532);
             LayoutEmitter.endNode($composer2, false, true, false, false);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
@@ -232,14 +232,14 @@ public abstract class PinoutScreen {
         Composer $composer2 = (Composer) composer;
         $composer2.startRestartGroup(-2026617581);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifierScroll = androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.f($composer2, 0));
+        Modifier modifierScroll = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.FoundationBridge.rememberScrollState($composer2, 0));
         $composer2.startReplaceableGroup(-483455358);
         MeasurePolicy start = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
         int id = $composer2.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        LayoutElement thenParam = androidx.compose.ui.layout.a_2.i(modifierScroll);
+        LayoutElement thenParam = androidx.compose.ui.layout.MaterializerBridge.of(modifierScroll);
         if (!($composer2.getApplier() instanceof Applier)) {
             ComposeHelpers.invalidApplier();
             throw null;
@@ -257,7 +257,7 @@ public abstract class PinoutScreen {
             LayoutEmitter.updateCompositeKey(id, $composer2, id, addValue);
         }
         LayoutEmitter.emitNode(0, thenParam, new ComposableContent($composer2), $composer2, 2058660585);
-        androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(companion, 8), $composer2, 0);
+        androidx.compose.foundation.layout.SpacingBridge.spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, 8), $composer2, 0);
         $composer2.startReplaceableGroup(-1911604157);
         Iterator it = misalin.iterator();
         int subType$iv = 0;

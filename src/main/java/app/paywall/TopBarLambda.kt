@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController
 import app.model.ScreenState
 import com.google.firebase.analytics.FirebaseAnalytics
 import androidx.compose.foundation.Indication
-import androidx.compose.foundation.layout.RowScope as W_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * One class serves three roles; what each field means depends on id, so constructor and id must
@@ -25,12 +25,12 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
     val navigatorOrRole: Any?
     val analyticsOrOnClick: Any?
 
-    constructor(closePaywall: MutableState<ScreenState>?, enabled: Boolean, packages: NavHostController?, trackEvent: FirebaseAnalytics?, id: Int) {
+    constructor(state: MutableState<ScreenState>?, enabled: Boolean, navController: NavHostController?, analytics: FirebaseAnalytics?, id: Int) {
         this.id = id
-        this.stateOrLabel = closePaywall
+        this.stateOrLabel = state
         this.enabled = enabled
-        this.navigatorOrRole = packages
-        this.analyticsOrOnClick = trackEvent
+        this.navigatorOrRole = navController
+        this.analyticsOrOnClick = analytics
     }
 
     /**
@@ -48,7 +48,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (id) {
             0 -> {
-                p1 as W_2
+                p1 as RowScope
                 val changed = (p3 as Number).toInt()
                 // Skips only when the masked change bits equal 0x10 and the composer allows
                 // skipping.
@@ -66,7 +66,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                p1 as W_2
+                p1 as RowScope
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 0x10) {
                     val composer = p2 as Composer
@@ -96,7 +96,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
                     composer.updateRememberedValue(interactionSource)
                 }
                 composer.endReplaceableGroup()
-                val result = androidx.compose.foundation.a_2.d(modifier, interactionSource as MutableInteractionSource, indication,
+                val result = androidx.compose.foundation.FoundationBridge.clickable(modifier, interactionSource as MutableInteractionSource, indication,
                     enabled, stateOrLabel as String?, navigatorOrRole as Role?, analyticsOrOnClick as (() -> Unit)?)
                 composer.endReplaceableGroup()
                 return result

@@ -10,22 +10,22 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.semantics.Role
 
 /** Java-callable forms of foundation's Image, scrolling and clickable. */
-object a_2 {
+object FoundationBridge {
     @JvmStatic
     @Composable
-    fun b(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
-          contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) =
+    fun image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, alignment: Alignment = Alignment.Center,
+              contentScale: ContentScale = ContentScale.Fit, alpha: Float = 1f, colorFilter: ColorFilter? = null) =
         Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
 
     @JvmStatic
     @Composable
-    fun f(): ScrollState = rememberScrollState()
+    fun rememberScrollState(): ScrollState = androidx.compose.foundation.rememberScrollState()
 
     @JvmStatic
-    fun h(state: ScrollState): Modifier = Modifier.verticalScroll(state)
+    fun verticalScroll(state: ScrollState): Modifier = Modifier.verticalScroll(state)
 
     @JvmStatic
-    fun d(modifier: Modifier, interactionSource: MutableInteractionSource, indication: Indication?, enabled: Boolean,
-          onClickLabel: String?, role: Role?, onClick: (() -> Unit)?): Modifier =
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource, indication: Indication?, enabled: Boolean,
+                  onClickLabel: String?, role: Role?, onClick: (() -> Unit)?): Modifier =
         modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick ?: {})
 }

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 import composables.LayoutElement;
 
 /** The materializer that an inline Layout hands the modifier to. */
-public final class a_2 {
-    private a_2() {
+public final class MaterializerBridge {
+    private MaterializerBridge() {
     }
 
-    public static LayoutElement i(Modifier modifier) {
+    public static LayoutElement of(Modifier modifier) {
         return new LayoutElement((ComposableLambda) (Object) LayoutKt.modifierMaterializerOf(modifier));
     }
 }
