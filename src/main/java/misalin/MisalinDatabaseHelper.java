@@ -6,12 +6,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import charsets.Encodings;
-
 import common.Checks;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -75,7 +74,7 @@ public final class MisalinDatabaseHelper extends SQLiteOpenHelper {
             byte[] bytes = new byte[stream.available()];
             stream.read(bytes);
             stream.close();
-            return new String(bytes, Encodings.DEFAULT);
+            return new String(bytes, StandardCharsets.UTF_8);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -20,7 +20,6 @@ import checks.ThrowHelper;
 import collection.ArrayBackedMap;
 import collection.ClickState;
 
-import com.google.android.gms.internal.ads.W2_2;
 import com.google.android.gms.internal.measurement.n_2;
 
 import common.BinaryImage;
@@ -60,7 +59,9 @@ import solver.Variable;
 
 import synchronization.SyncGuard;
 
-import text.LayoutEmitter;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.channels.ClosedSendChannelException;
 
 /**
  * Holds four untyped slots whose meaning depends on the constructor that filled them.
@@ -180,7 +181,7 @@ public final class Scope
          string = string.concat(" size");
       }
       if (this.table == null) {
-         string = LayoutEmitter.join(string, " name");
+         string = Intrinsics.stringPlus(string, " name");
       }
       if (!string.isEmpty()) {
          throw new IllegalStateException("Missing required properties:".concat(string));
@@ -201,10 +202,10 @@ public final class Scope
          string = string.concat(" parameterKey");
       }
       if (this.table == null) {
-         string = LayoutEmitter.join(string, " parameterValue");
+         string = Intrinsics.stringPlus(string, " parameterValue");
       }
       if (this.flags == null) {
-         string = LayoutEmitter.join(string, " templateVersion");
+         string = Intrinsics.stringPlus(string, " templateVersion");
       }
       if (!string.isEmpty()) {
          throw new IllegalStateException("Missing required properties:".concat(string));
@@ -214,13 +215,13 @@ public final class Scope
 
    /**
     * Rethrows a close cause unchanged, even a checked one. A normal close with no cause is
-    * reported as W2_2. Any other failed send is an IllegalStateException.
+    * reported as ClosedSendChannelException. Any other failed send is an IllegalStateException.
     */
    public final void send(Message message) {
       Object result = ((MessageChannel) this.table).trySend(message);
       if (result instanceof ClosedResult) {
          Throwable cause = ((ClosedResult) result).cause;
-         throw sneakyThrow(cause == null ? new W2_2("Channel was closed normally") : cause);
+         throw sneakyThrow(cause == null ? new ClosedSendChannelException("Channel was closed normally") : cause);
       }
       if (result instanceof FailedResult) {
          throw new IllegalStateException("Check failed.");
@@ -311,7 +312,7 @@ public final class Scope
          }
          object = (Scope) object.primary;
          if (object == null) {
-            throw new IllegalArgumentException(LayoutEmitter.join(key, " is not defined"));
+            throw new IllegalArgumentException(Intrinsics.stringPlus(key, " is not defined"));
          }
       }
       return (n_2) table.get(key);

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.util.SparseArray
 import androidx.emoji2.text.y_2
 import channels.MessageChannel
-import com.google.android.gms.internal.ads.W2_2
 import com.google.android.gms.internal.measurement.e_2
 import com.google.android.gms.internal.measurement.h_2
 import com.google.android.gms.internal.measurement.n_2
@@ -18,6 +17,7 @@ import java.nio.ByteOrder
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.channels.ClosedSendChannelException
 import messaging.Message
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -149,7 +149,7 @@ class ScopeTest {
         val closed = Scope().apply { table = MessageChannel().also { it.close(cause) } }
         assertSame(cause, assertThrows(IllegalStateException::class.java) { closed.send(object : Message {}) })
         val normal = Scope().apply { table = MessageChannel().also { it.close(null) } }
-        assertThrows(W2_2::class.java) { normal.send(object : Message {}) }
+        assertThrows(ClosedSendChannelException::class.java) { normal.send(object : Message {}) }
         val full = Scope().apply { table = MessageChannel(0) }
         assertEquals("Check failed.", assertThrows(IllegalStateException::class.java) { full.send(object : Message {}) }.message)
     }

@@ -3,16 +3,16 @@ package app.paywall;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import util.ResultUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that clears the captured view model. The arity of 2 matches invoke's (scope,
  * continuation) pair.
  */
-public final class ClearViewModelContinuation extends SuspendLambda implements Function2 {
+public final class ClearViewModelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModel $viewModel;
 
     public ClearViewModelContinuation(ViewModel viewModel, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ClearViewModelContinuation extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, so clear() runs only on a successful resume.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$viewModel.clear$lifecycle_viewmodel_release();
         return Unit.INSTANCE;
     }
