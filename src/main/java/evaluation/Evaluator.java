@@ -1,9 +1,9 @@
 package evaluation;
 
-import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.EvaluatedValue;
 
 import misalin.Scope;
 
 public interface Evaluator {
-    n_2 evaluate(Scope scope, n_2 node);
+    EvaluatedValue evaluate(Scope scope, EvaluatedValue node);
 }

@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 
-import androidx.emoji2.text.B_2;
-import androidx.emoji2.text.y_2;
-import androidx.fragment.app.d0_2;
+import androidx.emoji2.text.EmojiEntry;
+import androidx.emoji2.text.EmojiTrieNode;
+import androidx.fragment.app.PendingWork;
 
 import callbacks.MessageCallback;
 
@@ -20,7 +20,9 @@ import checks.ThrowHelper;
 import collection.ArrayBackedMap;
 import collection.ClickState;
 
-import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.EvaluatedValue;
+import com.google.android.gms.internal.measurement.ReturnValue;
+import com.google.android.gms.internal.measurement.StatementList;
 
 import common.BinaryImage;
 import common.CoroutineBuilders;
@@ -115,7 +117,7 @@ public final class Scope
    public Scope(Typeface typeface, MetadataTable metadata) {
       this.flags = typeface;
       this.primary = metadata;
-      this.table = new y_2(1024);
+      this.table = new EmojiTrieNode(1024);
       BufferTable list = (MetadataTable) this.primary;
       int vectorOffset = list.fieldOffset(6);
       int count;
@@ -131,14 +133,14 @@ public final class Scope
       }
       this.secondary = new char[count * 2];
       for (int index = 0; index < count; index++) {
-         B_2 emoji = new B_2(this, index);
-         BufferTable item = emoji.c();
+         EmojiEntry emoji = new EmojiEntry(this, index);
+         BufferTable item = emoji.metadataItem();
          int codepointOffset = item.fieldOffset(4);
          // each entry takes two chars in the array
          Character.toChars(codepointOffset != 0 ? ((ByteBuffer) item.buffer).getInt(codepointOffset + item.position) : 0, (char[]) this.secondary, index * 2);
          // Guards the end index passed below, which would be -1 for an entry with no codepoints.
-         ThrowHelper.checkArgument("invalid metadata codepoint length", emoji.b() > 0);
-         ((y_2) this.table).a(emoji, 0, emoji.b() - 1);
+         ThrowHelper.checkArgument("invalid metadata codepoint length", emoji.codepointsLength() > 0);
+         ((EmojiTrieNode) this.table).put(emoji, 0, emoji.codepointsLength() - 1);
       }
    }
 
@@ -236,11 +238,11 @@ public final class Scope
       // The lock is the primary object itself, so primary must be non-null. Other code guarding
       // table must lock the same object.
       synchronized (this.primary) {
-         d0_2.w(this.table);
+         PendingWork.run(this.table);
       }
    }
 
-   public final n_2 evaluate(n_2 node) {
+   public final EvaluatedValue evaluate(EvaluatedValue node) {
       return ((Evaluator) this.secondary).evaluate(this, node);
    }
 
@@ -258,7 +260,7 @@ public final class Scope
    }
 
    /** Sets the key in the nearest enclosing scope that defines it, else in this one. */
-   public final void assign(String key, n_2 value) {
+   public final void assign(String key, EvaluatedValue value) {
       // The walk moves to the parent only while the key is still missing here and defined further
       // up. An undefined key is therefore created in this scope.
       Scope scope = this;
@@ -282,16 +284,16 @@ public final class Scope
    }
 
    /**
-    * An empty statement list returns n_2.p. The first h_2 result stops evaluation and is returned.
+    * An empty statement list returns EvaluatedValue.UNDEFINED. The first ReturnValue result stops evaluation and is returned.
     * Otherwise the last statement's result is returned.
     */
-   public final n_2 evaluateAll(com.google.android.gms.internal.measurement.e_2 statements) {
-      n_2 result = n_2.p;
-      Iterator iterator = statements.F();
+   public final EvaluatedValue evaluateAll(StatementList statements) {
+      EvaluatedValue result = EvaluatedValue.UNDEFINED;
+      Iterator iterator = statements.indexes();
       while (iterator.hasNext()) {
          Object index = iterator.next();
-         result = ((Evaluator) this.secondary).evaluate(this, statements.w(((int) (Integer) index)));
-         if ((result instanceof com.google.android.gms.internal.measurement.h_2)) {
+         result = ((Evaluator) this.secondary).evaluate(this, statements.get(((int) (Integer) index)));
+         if ((result instanceof ReturnValue)) {
             break;
          }
       }
@@ -302,7 +304,7 @@ public final class Scope
     * Returns the value from the nearest scope whose table has the key. Throws
     * IllegalArgumentException when no scope up to the root has it.
     */
-   public final n_2 lookup(String key) {
+   public final EvaluatedValue lookup(String key) {
       Scope object = this;
       Map table;
       while (true) {
@@ -315,14 +317,14 @@ public final class Scope
             throw new IllegalArgumentException(Intrinsics.stringPlus(key, " is not defined"));
          }
       }
-      return (n_2) table.get(key);
+      return (EvaluatedValue) table.get(key);
    }
 
    /**
     * Acts on this scope only, so a binding in this scope shadows the same key in a parent. Keys
     * listed in flags are left untouched, and a null value removes the key.
     */
-   public final void declare(String key, n_2 value) {
+   public final void declare(String key, EvaluatedValue value) {
       if (!((Map) this.flags).containsKey(key)) {
          if (value == null) {
             ((Map) this.table).remove(key);

@@ -4,11 +4,11 @@ import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
-import androidx.emoji2.text.y_2
+import androidx.emoji2.text.EmojiTrieNode
 import channels.MessageChannel
-import com.google.android.gms.internal.measurement.e_2
-import com.google.android.gms.internal.measurement.h_2
-import com.google.android.gms.internal.measurement.n_2
+import com.google.android.gms.internal.measurement.EvaluatedValue
+import com.google.android.gms.internal.measurement.ReturnValue
+import com.google.android.gms.internal.measurement.StatementList
 import coroutines.VisibilityScope
 import flatbuffer.MetadataTable
 import inject.Provider
@@ -35,8 +35,8 @@ import solver.ObjectPool
 
 @RunWith(RobolectricTestRunner::class)
 class ScopeTest {
-    private val one = n_2(1)
-    private val two = n_2(2)
+    private val one = EvaluatedValue(1)
+    private val two = EvaluatedValue(2)
 
     @Suppress("UNCHECKED_CAST")
     @Test
@@ -63,10 +63,10 @@ class ScopeTest {
     @Test
     fun evaluateAllStopsAtTheFirstControlResult() {
         val scope = Scope(null, { _, node -> node })
-        val stop = h_2(0)
-        assertSame(stop, scope.evaluateAll(e_2(listOf(one, stop, two))))
-        assertSame(two, scope.evaluateAll(e_2(listOf(one, two))))
-        assertSame(n_2.p, scope.evaluateAll(e_2(emptyList())))
+        val stop = ReturnValue(0)
+        assertSame(stop, scope.evaluateAll(StatementList(listOf(one, stop, two))))
+        assertSame(two, scope.evaluateAll(StatementList(listOf(one, two))))
+        assertSame(EvaluatedValue.UNDEFINED, scope.evaluateAll(StatementList(emptyList())))
     }
 
     @Test
@@ -106,9 +106,9 @@ class ScopeTest {
     fun theMetadataRepoReadsTheCodepointsAndIndexesEachEmojiInTheTrie() {
         val repo = Scope(Typeface.DEFAULT, metadata(0x1F600 to intArrayOf(0x1F600), 0x1F1EC to intArrayOf(0x1F1EC, 0x1F1E7)))
         assertArrayEquals(Character.toChars(0x1F600) + Character.toChars(0x1F1EC), repo.secondary as CharArray)
-        val root = (repo.table as y_2).children
-        assertEquals(0, root.get(0x1F600).data.c().vectorInt(16, 0) - 0x1F600)
-        assertEquals(2, root.get(0x1F1EC).children.get(0x1F1E7).data.b())
+        val root = (repo.table as EmojiTrieNode).children
+        assertEquals(0, root.get(0x1F600).data.metadataItem().vectorInt(16, 0) - 0x1F600)
+        assertEquals(2, root.get(0x1F1EC).children.get(0x1F1E7).data.codepointsLength())
         assertEquals(
             "invalid metadata codepoint length",
             assertThrows(IllegalArgumentException::class.java) { Scope(Typeface.DEFAULT, metadata(1 to intArrayOf())) }.message

@@ -2,7 +2,7 @@ package app.compose
 
 import a0.y_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.a_2
+import androidx.compose.ui.node.InteropLayoutNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -13,21 +13,21 @@ import org.junit.Test
 class ComposePiecesLibraryTest {
     @Test
     fun theNodeSettersCreateTheStateOnceStoreTheModifierAndRegisterUpdates() {
-        val node = a_2()
-        val tracker = e0_2()
+        val node = InteropLayoutNode()
+        val tracker = InteropStateTracker()
         NodeModifierLambda(tracker, 2)(node, tracker)
-        val state = node.Y!!
-        assertTrue(tracker.a() === state && state.attached && node.remeasureRequests == 0)
-        state.D = i_2("other")
+        val state = node.interopState!!
+        assertTrue(tracker.state() === state && state.attached && node.remeasureRequests == 0)
+        state.measurementBlock = InteropMeasurement("other")
         NodeModifierLambda(tracker, 2)(node, tracker)
-        assertTrue(node.Y === state && state.D === i_2.b && node.remeasureRequests == 1)
+        assertTrue(node.interopState === state && state.measurementBlock === InteropMeasurement.DEFAULT && node.remeasureRequests == 1)
         NodeModifierLambda(tracker, 0)(node, Modifier)
-        assertSame(Modifier, state.C)
+        assertSame(Modifier, state.modifier)
         var got: Any? = null
         NodeModifierLambda(tracker, 1)(node, { modifier: Any?, key: Any? -> got = listOf(modifier, key) })
         (node.updates.single() as () -> Unit)()
         assertEquals(listOf(Modifier, 0), got)
-        assertThrows(IllegalStateException::class.java) { e0_2().a() }
+        assertThrows(IllegalStateException::class.java) { InteropStateTracker().state() }
     }
 
     @Test

@@ -12,15 +12,15 @@ import org.junit.Test
 class SyncTest {
     @Test
     fun cancellingReleasesTheLockForTheWaitersOwner() {
-        val lock = d_2()
-        d_2.h.set(lock, "owner")
-        ResumeOnCancel(lock, c_2("owner"), 0)(RuntimeException())
+        val lock = OwnedMutex()
+        OwnedMutex.OWNER.set(lock, "owner")
+        ResumeOnCancel(lock, LockWaiter("owner"), 0)(RuntimeException())
         assertNull(lock.owner)
-        ResumeOnCancel(lock, c_2("waiter"), 1)(RuntimeException())
+        ResumeOnCancel(lock, LockWaiter("waiter"), 1)(RuntimeException())
         assertNull(lock.owner)
-        d_2.h.set(lock, "other")
-        assertThrows(IllegalStateException::class.java) { ResumeOnCancel(lock, c_2("waiter"), 0)(RuntimeException()) }
-        assertThrows(IllegalStateException::class.java) { d_2().f(null) }
+        OwnedMutex.OWNER.set(lock, "other")
+        assertThrows(IllegalStateException::class.java) { ResumeOnCancel(lock, LockWaiter("waiter"), 0)(RuntimeException()) }
+        assertThrows(IllegalStateException::class.java) { OwnedMutex().unlock(null) }
     }
 
     @Test

@@ -6,26 +6,26 @@ import flatbuffer.MetadataTable;
 import misalin.Scope;
 
 /** One emoji of a metadata repo (Scope): its metadata item, whose field 16 holds its codepoints. */
-public final class B_2 {
+public final class EmojiEntry {
     private final Scope repo;
     private final int index;
 
-    public B_2(Scope repo, int index) {
+    public EmojiEntry(Scope repo, int index) {
         this.repo = repo;
         this.index = index;
     }
 
     /** The metadata item. */
-    public BufferTable c() {
+    public BufferTable metadataItem() {
         return ((MetadataTable) repo.primary).vectorTable(6, index);
     }
 
     /** The number of codepoints. */
-    public int b() {
-        return c().vectorLength(16);
+    public int codepointsLength() {
+        return metadataItem().vectorLength(16);
     }
 
     public int codepointAt(int i) {
-        return c().vectorInt(16, i);
+        return metadataItem().vectorInt(16, i);
     }
 }

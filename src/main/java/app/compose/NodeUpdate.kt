@@ -1,9 +1,9 @@
 package app.compose
 
 /** An update registered on a node: runs update with the state's modifier and key. */
-class B_2(val state: E, val update: Function2<*, *, *>, val key: Int) : () -> Unit {
+class NodeUpdate(val state: InteropState, val update: Function2<*, *, *>, val key: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (update as (Any?, Any?) -> Any?)(state.C, key)
+        (update as (Any?, Any?) -> Any?)(state.modifier, key)
     }
 }

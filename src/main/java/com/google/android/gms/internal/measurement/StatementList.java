@@ -5,19 +5,19 @@ import java.util.List;
 import java.util.stream.IntStream;
 
 /** A statement list. */
-public final class e_2 {
-    private final List<n_2> statements;
+public final class StatementList {
+    private final List<EvaluatedValue> statements;
 
-    public e_2(List<n_2> statements) {
+    public StatementList(List<EvaluatedValue> statements) {
         this.statements = statements;
     }
 
     /** The statements' indexes, in order. */
-    public Iterator<Integer> F() {
+    public Iterator<Integer> indexes() {
         return IntStream.range(0, statements.size()).iterator();
     }
 
-    public n_2 w(int index) {
+    public EvaluatedValue get(int index) {
         return statements.get(index);
     }
 }

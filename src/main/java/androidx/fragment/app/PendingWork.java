@@ -1,11 +1,11 @@
 package androidx.fragment.app;
 
 /** Runs the pending work a lock guards, when there is any. */
-public final class d0_2 {
-    private d0_2() {
+public final class PendingWork {
+    private PendingWork() {
     }
 
-    public static void w(Object pending) {
+    public static void run(Object pending) {
         if (pending instanceof Runnable) {
             ((Runnable) pending).run();
         }
