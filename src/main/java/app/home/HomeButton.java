@@ -16,7 +16,7 @@ public abstract class HomeButton {
         if ((dirty & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            PinoutComposables.lambda$2048485496.invoke(navigator, $composer2, dirty & 14);
+            PinoutComposables.categoryButtons.invoke(navigator, $composer2, dirty & 14);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -30,7 +30,7 @@ public abstract class HomeButton {
         if ((dirty & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            PinoutLabelComposables.lambda$1005567855.invoke(navigator, $composer2, dirty & 14);
+            PinoutLabelComposables.favouritesList.invoke(navigator, $composer2, dirty & 14);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {

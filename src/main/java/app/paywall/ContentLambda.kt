@@ -47,9 +47,9 @@ class ContentLambda(val state: MutableState<ScreenState>,
 
                 val onClearSearch = next as Function0<Unit>
                 composer.endReplaceableGroup()
-                // The remembered callback and PinoutHeaderComposables.`lambda$1692687409` are passed on; the
+                // The remembered callback and PinoutHeaderComposables.closeLabel are passed on; the
                 // other arguments are fixed.
-                IconButtonComposable.render(onClearSearch, null, false, null, PinoutHeaderComposables.`lambda$1692687409`, composer, 0x6000, 14)
+                IconButtonComposable.render(onClearSearch, null, false, null, PinoutHeaderComposables.closeLabel, composer, 0x6000, 14)
             }
         }
     }

@@ -36,7 +36,7 @@ public abstract class DetailScreen {
         if ((dirty & 5851) == 1170 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            PinoutComposables.lambda$43518661.invoke(state, enabled, navController, analytics, $composer2, dirty & 8190);
+            PinoutComposables.searchActions.invoke(state, enabled, navController, analytics, $composer2, dirty & 8190);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -54,7 +54,7 @@ public abstract class DetailScreen {
         if ((dirty & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            PinoutComposables.lambda$1550942025.invoke(state, $composer2, dirty & 14);
+            PinoutComposables.titleContent.invoke(state, $composer2, dirty & 14);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -69,7 +69,7 @@ public abstract class DetailScreen {
         if ((dirty & 11) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            PinoutComposables.lambda$1815301273.invoke(state, $composer2, dirty & 14);
+            PinoutComposables.searchField.invoke(state, $composer2, dirty & 14);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {

@@ -67,7 +67,7 @@ fun CategoryButtons(navController: NavController) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         for (category in listOf(AudioCategory.INSTANCE, ComputerCategory.INSTANCE, LightingCategory.INSTANCE, OtherCategory.INSTANCE, VideoCategory.INSTANCE)) {
             Button(onClick = { navController.navigate(category.route) }, Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                PinoutLabelComposables.`lambda$628965710`.invoke(this, category, currentComposer, 0)
+                PinoutLabelComposables.categoryLabel.invoke(this, category, currentComposer, 0)
             }
         }
     }

@@ -18,22 +18,22 @@ public final class PinoutComposableBodies {
     private PinoutComposableBodies() {
     }
 
-    public static final Function6<MutableState<ScreenState>, Boolean, NavHostController, FirebaseAnalytics, Composer, Integer, Unit> LAMBDA_43518661 = (state, enabled, navController, analytics, composer, changed) -> {
+    public static final Function6<MutableState<ScreenState>, Boolean, NavHostController, FirebaseAnalytics, Composer, Integer, Unit> SEARCH_ACTIONS = (state, enabled, navController, analytics, composer, changed) -> {
         PinoutBodyContentKt.SearchActions(enabled, navController, analytics, composer, (changed >> 3) & 1022);
         return Unit.INSTANCE;
     };
 
-    public static final Function3<MutableState<ScreenState>, Composer, Integer, Unit> LAMBDA_1550942025 = (state, composer, changed) -> {
+    public static final Function3<MutableState<ScreenState>, Composer, Integer, Unit> TITLE_CONTENT = (state, composer, changed) -> {
         PinoutBodyContentKt.TitleContent(state, composer, changed & 14);
         return Unit.INSTANCE;
     };
 
-    public static final Function3<MutableState<ScreenState>, Composer, Integer, Unit> LAMBDA_1815301273 = (state, composer, changed) -> {
+    public static final Function3<MutableState<ScreenState>, Composer, Integer, Unit> SEARCH_FIELD = (state, composer, changed) -> {
         PinoutBodyContentKt.SearchField(state, composer, changed & 14);
         return Unit.INSTANCE;
     };
 
-    public static final Function3<NavController, Composer, Integer, Unit> LAMBDA_2048485496 = (navController, composer, changed) -> {
+    public static final Function3<NavController, Composer, Integer, Unit> CATEGORY_BUTTONS = (navController, composer, changed) -> {
         PinoutBodyContentKt.CategoryButtons(navController, composer, changed & 14);
         return Unit.INSTANCE;
     };

@@ -3,15 +3,14 @@ package app.paywall;
 import composables.LayoutElement;
 
 /**
- * Shared layout elements. Each key is the negated number in the field name, except 1550942025,
- * which keeps its positive sign.
+ * Shared layout elements of the top bar and the home screen, each under its group key.
  */
 public abstract class PinoutComposables {
-    public static final LayoutElement lambda$43518661 = new LayoutElement(-43518661, PinoutComposableBodies.LAMBDA_43518661, false);
+    public static final LayoutElement searchActions = new LayoutElement(-43518661, PinoutComposableBodies.SEARCH_ACTIONS, false);
 
-    public static final LayoutElement lambda$1550942025 = new LayoutElement(1550942025, PinoutComposableBodies.LAMBDA_1550942025, false);
+    public static final LayoutElement titleContent = new LayoutElement(1550942025, PinoutComposableBodies.TITLE_CONTENT, false);
 
-    public static final LayoutElement lambda$1815301273 = new LayoutElement(-1815301273, PinoutComposableBodies.LAMBDA_1815301273, false);
+    public static final LayoutElement searchField = new LayoutElement(-1815301273, PinoutComposableBodies.SEARCH_FIELD, false);
 
-    public static final LayoutElement lambda$2048485496 = new LayoutElement(-2048485496, PinoutComposableBodies.LAMBDA_2048485496, false);
+    public static final LayoutElement categoryButtons = new LayoutElement(-2048485496, PinoutComposableBodies.CATEGORY_BUTTONS, false);
 }

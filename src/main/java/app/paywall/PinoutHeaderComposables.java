@@ -6,5 +6,5 @@ import composables.LayoutElement;
  * Single shared element whose body comes from PinoutLabelBodies.
  */
 public abstract class PinoutHeaderComposables {
-    public static final LayoutElement lambda$1692687409 = new LayoutElement(-1692687409, PinoutLabelBodies.LAMBDA_1692687409, false);
+    public static final LayoutElement closeLabel = new LayoutElement(-1692687409, PinoutLabelBodies.CLOSE_LABEL, false);
 }

@@ -14,22 +14,22 @@ public final class PinoutLabelBodies {
     private PinoutLabelBodies() {
     }
 
-    public static final Function2<Composer, Integer, Unit> LAMBDA_1692687409 = (composer, changed) -> {
+    public static final Function2<Composer, Integer, Unit> CLOSE_LABEL = (composer, changed) -> {
         PinoutBodyContentKt.CloseLabel(composer, 0);
         return Unit.INSTANCE;
     };
 
-    public static final Function3<NavController, Composer, Integer, Unit> LAMBDA_1005567855 = (navController, composer, changed) -> {
+    public static final Function3<NavController, Composer, Integer, Unit> FAVOURITES_LIST = (navController, composer, changed) -> {
         PinoutBodyContentKt.FavouritesList(navController, composer, changed & 14);
         return Unit.INSTANCE;
     };
 
-    public static final Function3<NavController, Composer, Integer, Unit> LAMBDA_153199045 = (navController, composer, changed) -> {
+    public static final Function3<NavController, Composer, Integer, Unit> UPGRADE_BUTTON = (navController, composer, changed) -> {
         PinoutBodyContentKt.UpgradeButton(navController, composer, changed & 14);
         return Unit.INSTANCE;
     };
 
-    public static final Function4<RowScope, PinoutCategory, Composer, Integer, Unit> LAMBDA_628965710 = (scope, category, composer, changed) -> {
+    public static final Function4<RowScope, PinoutCategory, Composer, Integer, Unit> CATEGORY_LABEL = (scope, category, composer, changed) -> {
         PinoutBodyContentKt.CategoryLabel(scope, category, composer, 0);
         return Unit.INSTANCE;
     };

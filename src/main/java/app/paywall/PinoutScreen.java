@@ -74,28 +74,27 @@ public abstract class PinoutScreen {
      * Draws a sub type header. Bits 1–3 of changed hold text's state: 4 means changed and 2 means
      * unchanged. When the caller leaves them zero, the composer is asked.
      */
-    public static final void pinoutText(int changed, Composer $composer, String text) {
-        Composer $composer2 = (Composer) $composer;
-        $composer2.startRestartGroup(-1868860465);
+    public static final void pinoutText(int changed, Composer composer, String text) {
+        composer.startRestartGroup(-1868860465);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = ($composer2.changed(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Mask 11 covers text's slot plus bit 0. The body is skipped only when text is known
         // unchanged and the composer allows skipping. For example, 2 & 11 = 2 skips, while 4 & 11
         // = 0 redraws.
-        if ((dirty & 11) == 2 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if ((dirty & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            TextComposable.render(text, androidx.compose.foundation.layout.SpacingBridge.padding(companion, padding, 8, padding, 0.0F, 8).then(androidx.compose.foundation.layout.SizeBridge.FILL_MAX_WIDTH), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) $composer2.consume(LocalThemeStyles.current)).textStyle, $composer2, dirty & 14, 0, 65532);
+            TextComposable.render(text, androidx.compose.foundation.layout.SpacingBridge.padding(companion, padding, 8, padding, 0.0F, 8).then(androidx.compose.foundation.layout.SizeBridge.FILL_MAX_WIDTH), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.consume(LocalThemeStyles.current)).textStyle, composer, dirty & 14, 0, 65532);
         }
         // The restart block receives the caller's changed, not dirty. Its trailing 0 differs from
         // the 1 that categoryIcon passes.
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new TextWrapper(0, text, changed));
         }
@@ -105,11 +104,10 @@ public abstract class PinoutScreen {
      * Draws the icon for a sub type. A null sub type draws nothing, but the restart group is still
      * opened and closed.
      */
-    public static final void categoryIcon(int $changed, Composer $composer, String subType) {
-        Composer $composer2 = (Composer) $composer;
-        $composer2.startRestartGroup(1791280032);
-        if (((($changed & 14) == 0 ? ($composer2.changed(subType) ? 4 : 2) | $changed : $changed) & 11) == 2 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+    public static final void categoryIcon(int changed, Composer composer, String subType) {
+        composer.startRestartGroup(1791280032);
+        if ((((changed & 14) == 0 ? (composer.changed(subType) ? 4 : 2) | changed : changed) & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (subType != null) {
             int iconRes = 0;
             // Matching is case-sensitive. Any unlisted value, including "Video", gets the same
@@ -131,19 +129,19 @@ public abstract class PinoutScreen {
                     iconRes = 2131165389;
                     break;
             }
-            Painter painterResource = ComposeCheckedHelpers.painterResource(iconRes, $composer2);
+            Painter painterResource = ComposeCheckedHelpers.painterResource(iconRes, composer);
             // Outline colour at half opacity, blend mode 5
-            ColorFilter tint = ColorFilters.tint(ColorUtils.withAlpha(((ColorScheme) $composer2.consume(ColorSchemeLocals.current)).getOutline(), 0.5F), 5);
+            ColorFilter tint = ColorFilters.tint(ColorUtils.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocals.current)).getOutline(), 0.5F), 5);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
             androidx.compose.foundation.FoundationBridge.image(painterResource, "",
                     androidx.compose.foundation.layout.SizeBridge.size(androidx.compose.foundation.layout.SpacingBridge.padding(companion, padding, padding, 0.0F,
-                    0.0F, 12), 24), null, null, 0.0F, tint, $composer2, 56, 56);
-            androidx.compose.foundation.layout.SpacingBridge.spacer(androidx.compose.foundation.layout.SizeBridge.width(companion, padding), $composer2, 0);
+                    0.0F, 12), 24), null, null, 0.0F, tint, composer, 56, 56);
+            androidx.compose.foundation.layout.SpacingBridge.spacer(androidx.compose.foundation.layout.SizeBridge.width(companion, padding), composer, 0);
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TextWrapper(1, subType, $changed));
+            endRestartGroup.updateScope(new TextWrapper(1, subType, changed));
         }
     }
 
@@ -152,69 +150,68 @@ public abstract class PinoutScreen {
      * state slots: name uses 4/2, subType uses 32/16 and navigate uses 256/128.
      */
     public static final void pinoutRow(String name, String subType, Function0 navigate, Composer composer, int changed) {
-        int iteratedByEndAlpha;
+        int dirty;
         Checks.checkNotNullParameter("text", name);
         Checks.checkNotNullParameter("navigate", navigate);
-        Composer $composer2 = (Composer) composer;
-        $composer2.startRestartGroup(146408251);
+        composer.startRestartGroup(146408251);
         if ((changed & 14) == 0) {
-            iteratedByEndAlpha = (($composer2.changed(name) ? 4 : 2) | changed);
+            dirty = ((composer.changed(name) ? 4 : 2) | changed);
         } else {
-            iteratedByEndAlpha = changed;
+            dirty = changed;
         }
         if ((changed & 112) == 0) {
-            iteratedByEndAlpha |= $composer2.changed(subType) ? 32 : 16;
+            dirty |= composer.changed(subType) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            iteratedByEndAlpha |= $composer2.changedInstance(navigate) ? 256 : 128;
+            dirty |= composer.changedInstance(navigate) ? 256 : 128;
         }
         // 731 masks the three slots plus bit 0. 146 = 2 + 16 + 128 means all three are unchanged,
         // so the row can be skipped.
-        if ((iteratedByEndAlpha & 731) == 146 && $composer2.getSkipping()) {
-            $composer2.skipToGroupEnd();
+        if ((dirty & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clickable = ComposeHelpers.clickable(companion, new TopBarLambda(true, null, null, navigate));
             Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.FILL_MAX_WIDTH;
-            Modifier modifierThen = clickable.then(fillMaxWidth);
-            $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy component2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer2, 0);
-            $composer2.startReplaceableGroup(-1323940314);
-            int id = $composer2.getCompoundKeyHash();
-            CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
+            Modifier rowModifier = clickable.then(fillMaxWidth);
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            LayoutElement thenParam = androidx.compose.ui.layout.MaterializerBridge.of(modifierThen);
+            LayoutElement materializer = androidx.compose.ui.layout.MaterializerBridge.of(rowModifier);
             // Nodes are built only through the fast applier. Any other applier throws before a
             // node is started.
-            if (!($composer2.getApplier() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposeHelpers.invalidApplier();
                 throw null;
             }
-            $composer2.startNode();
+            composer.startNode();
             // A new node is created on first insertion. During recomposition the existing node is
             // reused.
-            if ($composer2.getInserting()) {
-                $composer2.createNode(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                $composer2.useNode();
+                composer.useNode();
             }
-            ComposeCheckedHelpers.setValue($composer2, component2, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCheckedHelpers.setValue($composer2, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 addValue = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeCheckedHelpers.setValue(composer, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCheckedHelpers.setValue(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insertion or when the stored slot holds a
             // different value.
-            if ($composer2.getInserting() || !Checks.areEqual($composer2.rememberedValue(), Integer.valueOf(id))) {
-                LayoutEmitter.updateCompositeKey(id, $composer2, id, addValue);
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                LayoutEmitter.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            LayoutEmitter.emitNode(0, thenParam, new ComposableContent($composer2), $composer2, 2058660585);
+            LayoutEmitter.emitNode(0, materializer, new ComposableContent(composer), composer, 2058660585);
             // Shifting by 3 moves subType's 16/32 bits into the 2/4 slot that categoryIcon reads.
             // For example, 32 >> 3 = 4, and & 14 keeps only that slot.
-            categoryIcon(iteratedByEndAlpha >> 3 & 14, $composer2, subType);
-            TextStyle titleStyle = ((ThemeStyles) $composer2.consume(LocalThemeStyles.current)).titleStyle;
-            TextComposable.render(name, androidx.compose.foundation.layout.SpacingBridge.padding(companion, 16).then(fillMaxWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, (iteratedByEndAlpha & 14) | 48, 0, 65532);
-            LayoutEmitter.endNode($composer2, false, true, false, false);
+            categoryIcon(dirty >> 3 & 14, composer, subType);
+            TextStyle titleStyle = ((ThemeStyles) composer.consume(LocalThemeStyles.current)).titleStyle;
+            TextComposable.render(name, androidx.compose.foundation.layout.SpacingBridge.padding(companion, 16).then(fillMaxWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (dirty & 14) | 48, 0, 65532);
+            LayoutEmitter.endNode(composer, false, true, false, false);
         }
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new PinoutRowUpdate(name, subType, navigate, changed, 6));
         }
@@ -226,81 +223,80 @@ public abstract class PinoutScreen {
      * spacer.
      */
     public static final void pinoutList(List<Pinout> misalin, NavController navController, Composer composer, int changed) {
-        int index;
+        int nextIndex;
         Checks.checkNotNullParameter("misalin", misalin);
         Checks.checkNotNullParameter("navController", navController);
-        Composer $composer2 = (Composer) composer;
-        $composer2.startRestartGroup(-2026617581);
+        composer.startRestartGroup(-2026617581);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier modifierScroll = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.FoundationBridge.rememberScrollState($composer2, 0));
-        $composer2.startReplaceableGroup(-483455358);
-        MeasurePolicy start = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
-        $composer2.startReplaceableGroup(-1323940314);
-        int id = $composer2.getCompoundKeyHash();
-        CompositionLocalMap currentCompositionLocalScope = $composer2.getCurrentCompositionLocalMap();
+        Modifier scrollModifier = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.FoundationBridge.rememberScrollState(composer, 0));
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        LayoutElement thenParam = androidx.compose.ui.layout.MaterializerBridge.of(modifierScroll);
-        if (!($composer2.getApplier() instanceof Applier)) {
+        LayoutElement materializer = androidx.compose.ui.layout.MaterializerBridge.of(scrollModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposeHelpers.invalidApplier();
             throw null;
         }
-        $composer2.startNode();
-        if ($composer2.getInserting()) {
-            $composer2.createNode(factory);
+        composer.startNode();
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            $composer2.useNode();
+            composer.useNode();
         }
-        ComposeCheckedHelpers.setValue($composer2, start, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeCheckedHelpers.setValue($composer2, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 addValue = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if ($composer2.getInserting() || !Checks.areEqual($composer2.rememberedValue(), Integer.valueOf(id))) {
-            LayoutEmitter.updateCompositeKey(id, $composer2, id, addValue);
+        ComposeCheckedHelpers.setValue(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeCheckedHelpers.setValue(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            LayoutEmitter.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        LayoutEmitter.emitNode(0, thenParam, new ComposableContent($composer2), $composer2, 2058660585);
-        androidx.compose.foundation.layout.SpacingBridge.spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, 8), $composer2, 0);
-        $composer2.startReplaceableGroup(-1911604157);
+        LayoutEmitter.emitNode(0, materializer, new ComposableContent(composer), composer, 2058660585);
+        androidx.compose.foundation.layout.SpacingBridge.spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, 8), composer, 0);
+        composer.startReplaceableGroup(-1911604157);
         Iterator it = misalin.iterator();
-        int subType$iv = 0;
+        int index = 0;
         // prev holds the last sub type that got a header.
         String prev = "";
         // A header and, after the first group, a divider precede each new sub type
         while (it.hasNext()) {
             Object next = it.next();
-            index = subType$iv + 1;
+            nextIndex = index + 1;
             // If the counter wraps past Integer.MAX_VALUE, it turns negative and throws instead of
-            // yielding a bad index.
-            if (subType$iv < 0) {
+            // yielding a bad nextIndex.
+            if (index < 0) {
                 Checks.throwIndexOverflow();
                 throw null;
             }
-            int index2 = subType$iv;
+            int position = index;
             Pinout pinout = (Pinout) next;
-            $composer2.startReplaceableGroup(-1559199854);
+            composer.startReplaceableGroup(-1559199854);
             // prev is never null, so a pinout with a null sub type always reaches checkNotNull and
             // throws. Every pinout needs a non-null subType and name.
             if (!Checks.areEqual(prev, pinout.subType)) {
-                $composer2.startReplaceableGroup(1210653036);
+                composer.startReplaceableGroup(1210653036);
                 // The divider goes only between groups, never above the first header.
-                if (index2 > 0) {
-                    DividerComposable.render(null, 0L, 0.0F, 0.0F, $composer2, 0, 15);
+                if (position > 0) {
+                    DividerComposable.render(null, 0L, 0.0F, 0.0F, composer, 0, 15);
                 }
-                $composer2.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 String subType = pinout.subType;
                 Checks.checkNotNull(subType);
                 prev = subType;
-                pinoutText(0, $composer2, prev);
+                pinoutText(0, composer, prev);
             }
-            $composer2.endReplaceableGroup();
+            composer.endReplaceableGroup();
             String name = pinout.name;
             Checks.checkNotNull(name);
             // A null subType means list rows draw no icon. 48 fills subType's 112 slot, so
             // pinoutRow does not compare the constant null.
-            pinoutRow(name, null, new PinoutLinkAction(0, navController, pinout), $composer2, 48);
-            subType$iv = index;
+            pinoutRow(name, null, new PinoutLinkAction(0, navController, pinout), composer, 48);
+            index = nextIndex;
         }
-        LayoutEmitter.endNode($composer2, false, false, true, false);
-        $composer2.endReplaceableGroup();
-        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        LayoutEmitter.endNode(composer, false, false, true, false);
+        composer.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new PinoutListUpdate(changed, 9, misalin, navController));
         }

@@ -24,7 +24,7 @@ object ButtonItem {
         if (dirty and 11 == 2 && c.skipping) {
             c.skipToGroupEnd()
         } else {
-            PinoutLabelComposables.`lambda$153199045`.invoke(navigator, c, dirty and 14)
+            PinoutLabelComposables.upgradeButton.invoke(navigator, c, dirty and 14)
         }
         c.endRestartGroup()?.updateScope(ScreenWrapper(1, navigator, changed))
     }
