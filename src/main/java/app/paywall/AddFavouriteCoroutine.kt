@@ -1,6 +1,5 @@
 package app.paywall
 
-import androidx.room.RoomDatabase
 import android.os.Bundle
 import app.data.Favourite
 import app.data.FavouriteCallable
@@ -24,7 +23,7 @@ suspend fun addFavourite(repository: PinoutRepository, num: Int?, appDatabase: A
     val name = pinout.name!!
     val info = pinout.type!!
     val favourite = Favourite(name, id, info)
-    val roomDatabase = dao.database as RoomDatabase
+    val roomDatabase = dao.database
     val insert = FavouriteCallable(dao, 0, favourite)
     // Inserts directly inside an open transaction, otherwise on the transaction dispatcher
     val sqliteDatabase = if (roomDatabase.isOpen) roomDatabase.openHelper.writableDatabase else null

@@ -12,10 +12,10 @@ import com.revenuecat.purchases.Package
 
 /** The paywall's buttons: the two purchase buttons hand the cached package on, and Restore Purchases. */
 @Composable
-fun BottomBar(cachedPackage: Package?, closePaywall: (Package) -> Unit) {
+fun BottomBar(cachedPackage: Package?, purchase: (Package) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Button(onClick = { cachedPackage?.let(closePaywall) }, Modifier.fillMaxWidth()) { PaywallContent.buttonScreen(Unit) }
-        Button(onClick = { cachedPackage?.let(closePaywall) }, Modifier.fillMaxWidth()) { PaywallContent.listScreen(Unit) }
+        Button(onClick = { cachedPackage?.let(purchase) }, Modifier.fillMaxWidth()) { PaywallContent.buttonScreen(Unit) }
+        Button(onClick = { cachedPackage?.let(purchase) }, Modifier.fillMaxWidth()) { PaywallContent.listScreen(Unit) }
         TextButton(onClick = RestorePurchasesAction, Modifier.fillMaxWidth()) { PaywallContent.textButtonScreen(Unit) }
     }
 }

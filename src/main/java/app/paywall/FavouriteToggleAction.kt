@@ -13,11 +13,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class FavouriteToggleAction(
-    val isInApp: Boolean,
+    val isPurchased: Boolean,
     val firebaseAnalytics: FirebaseAnalytics?,
     val toastRem: Toast,
     val toastAdd: Toast,
-    val viewModel: NavController,
+    val navController: NavController,
     favouriteState: MutableState<Favourite?>,
     val appDatabase: AppDatabase,
     val repository: PinoutRepository,
@@ -26,8 +26,7 @@ class FavouriteToggleAction(
     val favouriteState: State<Favourite?> = favouriteState
 
     override fun invoke() {
-        val isPurchased = isInApp
-        // Without a purchase nothing is stored; the view model receives "upgrade" instead.
+        // Without a purchase nothing is stored; the app navigates to "upgrade" instead.
         if (isPurchased) {
             val state = favouriteState
             val isFavourite = state.value is Favourite
@@ -50,7 +49,7 @@ class FavouriteToggleAction(
                 toastAdd.show()
             }
         } else {
-            viewModel.navigate("upgrade")
+            navController.navigate("upgrade")
         }
     }
 }

@@ -18,14 +18,14 @@ var cachedPackage: Package? by mutableStateOf(null)
 /**
  * The paywall UI: requests the current offerings and shows the paywall scaffold.
  *
- * @param closePaywall The action to perform when the user closes the paywall.
+ * @param purchase Buys the package the user chose.
  */
 @Composable
-fun Paywall(closePaywall: (Package) -> Unit) {
+fun Paywall(purchase: (Package) -> Unit) {
     // Called on every recomposition, so offerings are requested again each time.
     Purchases.sharedInstance.getOfferingsWith(onSuccess = OfferingsHandler.offeringsInstance)
     Scaffold(
-        bottomBar = { BottomBar(cachedPackage = cachedPackage, closePaywall = closePaywall) },
+        bottomBar = { BottomBar(cachedPackage = cachedPackage, purchase = purchase) },
         content = { padding -> PaywallContent.padded(padding) }
     )
 }

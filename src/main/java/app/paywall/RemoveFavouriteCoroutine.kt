@@ -1,10 +1,8 @@
 package app.paywall
 
 import androidx.compose.runtime.State
-import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import app.data.Favourite
-import app.data.FavouriteDeletionAdapter
 import com.embu.pinoutsfree.data.AppDatabase
 
 /**
@@ -14,10 +12,10 @@ fun removeFavourite(appDatabase: AppDatabase, favouriteState: State<Favourite?>)
     val dao = appDatabase.favouriteDao()
     // Throws ClassCastException when the state holds no Favourite.
     val favourites = arrayOf(favouriteState.value as Favourite)
-    (dao.database as RoomDatabase).assertNotSuspendingTransaction()
-    (dao.database as RoomDatabase).beginTransaction()
+    dao.database.assertNotSuspendingTransaction()
+    dao.database.beginTransaction()
     try {
-        val adapter: SharedSQLiteStatement = dao.deletionAdapter as FavouriteDeletionAdapter
+        val adapter: SharedSQLiteStatement = dao.deletionAdapter
         val statement = adapter.acquire()
         try {
             // Binds the favourite's id as parameter 1 before executing.
@@ -27,8 +25,8 @@ fun removeFavourite(appDatabase: AppDatabase, favouriteState: State<Favourite?>)
             // Returned to the adapter even when executing throws.
             adapter.release(statement)
         }
-        (dao.database as RoomDatabase).setTransactionSuccessful()
+        dao.database.setTransactionSuccessful()
     } finally {
-        (dao.database as RoomDatabase).endTransaction()
+        dao.database.endTransaction()
     }
 }

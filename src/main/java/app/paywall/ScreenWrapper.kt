@@ -1,21 +1,21 @@
 package app.paywall
 
 import androidx.compose.runtime.Composer
-import androidx.navigation.NavController as Navigator
+import androidx.navigation.NavController
 import app.home.HomeButton
 import app.ui.ButtonItem
 
 class ScreenWrapper(
     private val variant: Int,
-    private val content: Navigator,
+    private val navController: NavController,
     private val flags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Any variant other than 0 or 1 falls back to HomeButton.renderAlt.
         when (variant) {
-            0 -> HomeButton.render(content, composer, flags or 1)
-            1 -> ButtonItem.render(content, composer, flags or 1)
-            else -> HomeButton.renderAlt(content, composer, flags or 1)
+            0 -> HomeButton.render(navController, composer, flags or 1)
+            1 -> ButtonItem.render(navController, composer, flags or 1)
+            else -> HomeButton.renderAlt(navController, composer, flags or 1)
         }
     }
 }
