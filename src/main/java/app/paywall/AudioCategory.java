@@ -1,10 +1,12 @@
 package app.paywall;
 
+import com.embu.pinoutsfree.R;
+
 /**
  * Singleton Audio category. Its icon matches categoryIcon's "Audio" case.
  */
 public final class AudioCategory extends PinoutCategory {
-    public static final AudioCategory INSTANCE = new AudioCategory("list/Audio", 2131165365, 2131755039);
+    public static final AudioCategory INSTANCE = new AudioCategory("list/Audio", R.drawable.ic_audio, R.string.audio);
 
     @Override
     public final boolean equals(Object other) {
@@ -16,7 +18,6 @@ public final class AudioCategory extends PinoutCategory {
         if (!(other instanceof AudioCategory)) {
             return false;
         }
-        AudioCategory audioCategory = (AudioCategory) other;
         return true;
     }
 

@@ -1,10 +1,12 @@
 package app.paywall;
 
+import com.embu.pinoutsfree.R;
+
 /**
  * Singleton Computer category. Its icon matches categoryIcon's "Computer" case.
  */
 public final class ComputerCategory extends PinoutCategory {
-    public static final ComputerCategory INSTANCE = new ComputerCategory("list/Computer", 2131165374, 2131755078);
+    public static final ComputerCategory INSTANCE = new ComputerCategory("list/Computer", R.drawable.ic_computer, R.string.computer);
 
     @Override
     public final boolean equals(Object other) {
@@ -16,7 +18,6 @@ public final class ComputerCategory extends PinoutCategory {
         if (!(other instanceof ComputerCategory)) {
             return false;
         }
-        ComputerCategory computerCategory = (ComputerCategory) other;
         return true;
     }
 

@@ -1,10 +1,12 @@
 package app.paywall;
 
+import com.embu.pinoutsfree.R;
+
 /**
  * Singleton Lighting category. Its icon matches categoryIcon's "Lighting" case.
  */
 public final class LightingCategory extends PinoutCategory {
-    public static final LightingCategory INSTANCE = new LightingCategory("list/Lighting", 2131165377, 2131755103);
+    public static final LightingCategory INSTANCE = new LightingCategory("list/Lighting", R.drawable.ic_lighting, R.string.lighting);
 
     @Override
     public final boolean equals(Object other) {
@@ -16,7 +18,6 @@ public final class LightingCategory extends PinoutCategory {
         if (!(other instanceof LightingCategory)) {
             return false;
         }
-        LightingCategory lightingCategory = (LightingCategory) other;
         return true;
     }
 

@@ -1,10 +1,12 @@
 package app.paywall;
 
+import com.embu.pinoutsfree.R;
+
 /**
  * Singleton Other category. Its icon matches categoryIcon's "Other" case.
  */
 public final class OtherCategory extends PinoutCategory {
-    public static final OtherCategory INSTANCE = new OtherCategory("list/Other", 2131165385, 2131755221);
+    public static final OtherCategory INSTANCE = new OtherCategory("list/Other", R.drawable.ic_other, R.string.other);
 
     @Override
     public final boolean equals(Object other) {
@@ -16,7 +18,6 @@ public final class OtherCategory extends PinoutCategory {
         if (!(other instanceof OtherCategory)) {
             return false;
         }
-        OtherCategory otherCategory = (OtherCategory) other;
         return true;
     }
 

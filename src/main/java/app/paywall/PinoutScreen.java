@@ -2,6 +2,8 @@ package app.paywall;
 
 import base.ComposeCheckedHelpers;
 
+import com.embu.pinoutsfree.R;
+
 import callbacks.PinoutListUpdate;
 
 import composables.LayoutElement;
@@ -114,19 +116,19 @@ public abstract class PinoutScreen {
             // icon as VideoCategory.
             switch (subType) {
                 case "Audio":
-                    iconRes = 2131165365;
+                    iconRes = R.drawable.ic_audio;
                     break;
                 case "Computer":
-                    iconRes = 2131165374;
+                    iconRes = R.drawable.ic_computer;
                     break;
                 case "Lighting":
-                    iconRes = 2131165377;
+                    iconRes = R.drawable.ic_lighting;
                     break;
                 case "Other":
-                    iconRes = 2131165385;
+                    iconRes = R.drawable.ic_other;
                     break;
                 default:
-                    iconRes = 2131165389;
+                    iconRes = R.drawable.ic_video;
                     break;
             }
             Painter painterResource = ComposeCheckedHelpers.painterResource(iconRes, composer);

@@ -1,10 +1,12 @@
 package app.paywall;
 
+import com.embu.pinoutsfree.R;
+
 /**
  * Singleton Video category. categoryIcon has no "Video" case, and its default icon is this one.
  */
 public final class VideoCategory extends PinoutCategory {
-    public static final VideoCategory INSTANCE = new VideoCategory("list/Video", 2131165389, 2131755252);
+    public static final VideoCategory INSTANCE = new VideoCategory("list/Video", R.drawable.ic_video, R.string.video);
 
     @Override
     public final boolean equals(Object other) {
@@ -16,7 +18,6 @@ public final class VideoCategory extends PinoutCategory {
         if (!(other instanceof VideoCategory)) {
             return false;
         }
-        VideoCategory videoCategory = (VideoCategory) other;
         return true;
     }
 
