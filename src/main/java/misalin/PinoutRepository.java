@@ -7,17 +7,17 @@ import common.Checks;
 
 public final class PinoutRepository {
 
-    public final PinoutQuery database;
+    public final PinoutQuery pinoutQuery;
 
     public PinoutRepository(Context context) {
         Checks.requireParameter("context", context);
-        this.database = new PinoutQuery(context);
+        this.pinoutQuery = new PinoutQuery(context);
     }
 
     public final Pinout findById(int id) {
         // With a null projection, columns follow the table's creation order: 0 _id, 1 name, 2
         // type, 3 subType, 4 pinout, 5 colours, 6 image, 7 numItems, 8 footer.
-        Cursor query = this.database.query(
+        Cursor query = this.pinoutQuery.query(
                 "_id = ?",
                 new String[]{String.valueOf(id)},
                 null,

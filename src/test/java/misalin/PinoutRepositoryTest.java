@@ -17,7 +17,7 @@ public class PinoutRepositoryTest {
     private final PinoutRepository repository = new PinoutRepository(ApplicationProvider.getApplicationContext());
 
     private int count(String sql) {
-        Cursor cursor = repository.database.helper.getReadableDatabase().rawQuery(sql, null);
+        Cursor cursor = repository.pinoutQuery.helper.getReadableDatabase().rawQuery(sql, null);
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();
@@ -46,14 +46,14 @@ public class PinoutRepositoryTest {
 
     @Test
     public void theCategoryQueryReturnsThatTypeSortedBySubType() {
-        Cursor cursor = repository.database.query("type = ?", new String[]{"Audio"}, new String[]{"_id", "name", "subType"}, "misalin", "subType");
+        Cursor cursor = repository.pinoutQuery.query("type = ?", new String[]{"Audio"}, new String[]{"_id", "name", "subType"}, "misalin", "subType");
         StringBuilder rows = new StringBuilder();
         do {
             rows.append(cursor.getString(2)).append(':').append(cursor.getString(1)).append(';');
         } while (cursor.moveToNext());
         cursor.close();
         assertEquals("Jack:Balanced TRS Jack;Jack:Unbalanced TS Jack;Speakon:Speakon NL4;XLR:Balanced XLR;", rows.toString());
-        assertNull(repository.database.query("type = ?", new String[]{"Nothing"}, null, "misalin", null));
+        assertNull(repository.pinoutQuery.query("type = ?", new String[]{"Nothing"}, null, "misalin", null));
     }
 
     @Test
@@ -64,7 +64,7 @@ public class PinoutRepositoryTest {
 
     @Test
     public void raisingTheVersionRebuildsBothTables() {
-        MisalinDatabaseHelper helper = repository.database.helper;
+        MisalinDatabaseHelper helper = repository.pinoutQuery.helper;
         int rows = count("SELECT COUNT(*) FROM misalin");
         SQLiteDatabase db = helper.getWritableDatabase();
         db.execSQL("DELETE FROM misalin");

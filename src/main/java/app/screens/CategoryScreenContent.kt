@@ -21,7 +21,7 @@ import misalin.PinoutRepository
 fun CategoryScreenContent(
     state: MutableState<ScreenState>,
     navController: NavHostController,
-    database: PinoutRepository,
+    repository: PinoutRepository,
     activity: MainActivity,
     backStackEntry: NavBackStackEntry,
 ) {
@@ -39,7 +39,7 @@ fun CategoryScreenContent(
         state.value = state.value.copy(title = categoryParam)
 
         // Build category query
-        val cursor = database.database.query(
+        val cursor = repository.pinoutQuery.query(
             "type = ?",
             arrayOf(categoryParam),
             arrayOf("_id", "name", "subType"),

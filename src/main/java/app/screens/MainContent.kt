@@ -16,7 +16,7 @@ fun MainContent(
     navController: NavHostController,
     state: MutableState<ScreenState>,
     activity: MainActivity,
-    database: PinoutRepository
+    repository: PinoutRepository
 ) {
     // TopBar and the screen content receive the same state and navController, so a screen can set
     // the title through the shared state.
@@ -27,7 +27,7 @@ fun MainContent(
                 state,
                 navController,
                 activity,
-                database
+                repository
             )
         }
     )

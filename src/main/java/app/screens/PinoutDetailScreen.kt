@@ -24,7 +24,7 @@ import ui.ComposeHelpers
 fun PinoutDetailScreen(
     state: MutableState<ScreenState>,
     navController: NavHostController,
-    database: PinoutRepository,
+    repository: PinoutRepository,
     backStackEntry: NavBackStackEntry,
 ) {
     if (state.value.searchText != "") {
@@ -33,7 +33,7 @@ fun PinoutDetailScreen(
     } else {
         ButtonItem.screen = "pinout"
         val id = backStackEntry.arguments?.getInt("id")!!
-        val pinout = remember(id) { database.findById(id) }
+        val pinout = remember(id) { repository.findById(id) }
         state.value = state.value.copy(title = pinout.name ?: "")
         Column(Modifier.verticalScroll(rememberScrollState())) {
             ComposeHelpers.pinoutDetailList(pinout, "Pinout", currentComposer, 0)

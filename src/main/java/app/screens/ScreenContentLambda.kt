@@ -22,15 +22,15 @@ fun ScreenContentLambda(
     state: MutableState<ScreenState>,
     navController: NavHostController,
     activity: MainActivity,
-    database: PinoutRepository
+    repository: PinoutRepository
 ) {
     NavHost(navController, startDestination = "home") {
         composable("home") { HomeButton(state, navController, ButtonItem.firebaseAnalytics) }
         composable("list/{category}", listOf(navArgument("category", NavArgumentConfigurator.ARG_STRING))) {
-            CategoryScreenContent(state, navController, database, activity, it)
+            CategoryScreenContent(state, navController, repository, activity, it)
         }
         composable("pinout/{id}", listOf(navArgument("id", NavArgumentConfigurator.ARG_INT))) {
-            PinoutDetailScreen(state, navController, database, it)
+            PinoutDetailScreen(state, navController, repository, it)
         }
         composable("upgrade") { UpgradeScreenContent(state, navController, activity) }
     }
