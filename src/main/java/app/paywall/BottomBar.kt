@@ -14,8 +14,8 @@ import com.revenuecat.purchases.Package
 @Composable
 fun BottomBar(cachedPackage: Package?, purchase: (Package) -> Unit) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Button(onClick = { cachedPackage?.let(purchase) }, Modifier.fillMaxWidth()) { PaywallContent.buttonScreen(Unit) }
-        Button(onClick = { cachedPackage?.let(purchase) }, Modifier.fillMaxWidth()) { PaywallContent.listScreen(Unit) }
-        TextButton(onClick = RestorePurchasesAction, Modifier.fillMaxWidth()) { PaywallContent.textButtonScreen(Unit) }
+        Button(onClick = { cachedPackage?.let(purchase) }, Modifier.fillMaxWidth()) { PaywallContent.upgradeLabel(Unit) }
+        Button(onClick = { cachedPackage?.let(purchase) }, Modifier.fillMaxWidth()) { PaywallContent.upgradeNowLabel(Unit) }
+        TextButton(onClick = RestorePurchasesAction, Modifier.fillMaxWidth()) { PaywallContent.restoreLabel(Unit) }
     }
 }

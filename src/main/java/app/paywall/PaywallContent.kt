@@ -115,12 +115,9 @@ internal class PaywallContent(private val variant: Int) : @Composable (Any) -> U
      * wherever it is passed.
      */
     companion object {
-        /**
-         * The names do not follow the variants' content: variant 2 is the "Upgrade Now" label.
-         */
-        val buttonScreen = PaywallContent(0)
-        val textButtonScreen = PaywallContent(1)
-        val listScreen = PaywallContent(2)
+        val upgradeLabel = PaywallContent(0)
+        val restoreLabel = PaywallContent(1)
+        val upgradeNowLabel = PaywallContent(2)
         val padded = PaywallContent(3)
     }
 }
