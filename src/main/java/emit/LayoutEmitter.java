@@ -1,7 +1,7 @@
 package emit;
 
 import androidx.compose.runtime.Composer;
-import composables.LayoutElement;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class LayoutEmitter {
     }
 
     /** Materializes the modifier on the node, then opens the content group. */
-    public static void emitNode(int changed, LayoutElement materializer, ComposableContent content, Composer composer, int contentKey) {
+    public static void emitNode(int changed, ComposableLambda materializer, ComposableContent content, Composer composer, int contentKey) {
         materializer.invoke(content.updater(), composer, changed);
         composer.startReplaceableGroup(contentKey);
     }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ public final class MisalinDatabaseHelper extends SQLiteOpenHelper {
         // Raising this version number makes onUpgrade drop and rebuild both tables from the
         // bundled asset.
         super(helperContext, "misalin_database", null, 12);
-        Checks.requireParameter("helperContext", helperContext);
+        Intrinsics.checkNotNullParameter(helperContext, "helperContext");
         this.context = helperContext;
     }
 
@@ -57,18 +57,18 @@ public final class MisalinDatabaseHelper extends SQLiteOpenHelper {
                 ftsTarget.insert("misalin_fts", null, ftsValues);
                 return;
             } else {
-                Checks.throwUninitialized("database");
+                Intrinsics.throwUninitializedPropertyAccessException("database");
                 throw null;
             }
         }
-        Checks.throwUninitialized("database");
+        Intrinsics.throwUninitializedPropertyAccessException("database");
         throw null;
     }
 
     public final String readMisalinJson() {
         try {
             InputStream stream = this.context.getAssets().open("misalin.json");
-            Checks.requireExpression("open(...)", stream);
+            Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
             // Assumes available() reports the whole asset, since one read fills the buffer. An
             // IOException yields "", which then fails JSON parsing in onCreate.
             byte[] bytes = new byte[stream.available()];
@@ -84,12 +84,12 @@ public final class MisalinDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onCreate(SQLiteDatabase db) {
-        Checks.requireParameter("db", db);
+        Intrinsics.checkNotNullParameter(db, "db");
         this.database = db;
         db.execSQL("CREATE TABLE IF NOT EXISTS misalin (_id INTEGER, name VARCHAR(30), type VARCHAR(20), subType VARCHAR(20), pinout VARCHAR(250), colours VARCHAR(250), image VARCHAR(20), numItems INTEGER, footer TEXT)");
         SQLiteDatabase target = this.database;
         if (target == null) {
-            Checks.throwUninitialized("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         // Unlike misalin, this statement has no IF NOT EXISTS, so it must run only after the table
@@ -104,20 +104,20 @@ public final class MisalinDatabaseHelper extends SQLiteOpenHelper {
                 // the column.
                 int index = entry.getInt("index");
                 String name = entry.getString("name");
-                Checks.requireExpression("getString(...)", name);
+                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 String type = entry.getString("type");
-                Checks.requireExpression("getString(...)", type);
+                Intrinsics.checkNotNullExpressionValue(type, "getString(...)");
                 String subType = entry.getString("subtype");
-                Checks.requireExpression("getString(...)", subType);
+                Intrinsics.checkNotNullExpressionValue(subType, "getString(...)");
                 String pinout = entry.getString("pinout");
-                Checks.requireExpression("getString(...)", pinout);
+                Intrinsics.checkNotNullExpressionValue(pinout, "getString(...)");
                 String colours = entry.getString("colours");
-                Checks.requireExpression("getString(...)", colours);
+                Intrinsics.checkNotNullExpressionValue(colours, "getString(...)");
                 String image = entry.getString("image");
-                Checks.requireExpression("getString(...)", image);
+                Intrinsics.checkNotNullExpressionValue(image, "getString(...)");
                 int numItems = entry.getInt("numItems");
                 String footer = entry.getString("footer");
-                Checks.requireExpression("getString(...)", footer);
+                Intrinsics.checkNotNullExpressionValue(footer, "getString(...)");
                 insertPinout(index, name, type, subType, pinout, colours, image, numItems, footer);
 
             }
@@ -130,7 +130,7 @@ public final class MisalinDatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Checks.requireParameter("db", db);
+        Intrinsics.checkNotNullParameter(db, "db");
         Log.w("MisalinDatabase", "Upgrading database from version " + oldVersion + " to " + newVersion + " , which will destroy all old data");
         db.execSQL("DROP TABLE IF EXISTS misalin");
         db.execSQL("DROP TABLE IF EXISTS misalin_fts");

@@ -1,6 +1,6 @@
 package misalin;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilders;
 
@@ -51,7 +51,7 @@ public final class Pinout {
         Pinout pinout = (Pinout) other;
         // Compares all nine fields, so two instances are equal only when every field matches, with
         // nulls matching nulls.
-        return Checks.areEqual(this.id, pinout.id) && Checks.areEqual(this.colours, pinout.colours) && Checks.areEqual(this.footer, pinout.footer) && Checks.areEqual(this.image, pinout.image) && Checks.areEqual(this.name, pinout.name) && Checks.areEqual(this.numItems, pinout.numItems) && Checks.areEqual(this.pinout, pinout.pinout) && Checks.areEqual(this.subType, pinout.subType) && Checks.areEqual(this.type, pinout.type);
+        return Intrinsics.areEqual(this.id, pinout.id) && Intrinsics.areEqual(this.colours, pinout.colours) && Intrinsics.areEqual(this.footer, pinout.footer) && Intrinsics.areEqual(this.image, pinout.image) && Intrinsics.areEqual(this.name, pinout.name) && Intrinsics.areEqual(this.numItems, pinout.numItems) && Intrinsics.areEqual(this.pinout, pinout.pinout) && Intrinsics.areEqual(this.subType, pinout.subType) && Intrinsics.areEqual(this.type, pinout.type);
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteQueryBuilder;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinoutQuery {
     public final MisalinDatabaseHelper helper;
 
     public PinoutQuery(Context context) {
-        Checks.requireParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.helper = new MisalinDatabaseHelper(context);
 
     }

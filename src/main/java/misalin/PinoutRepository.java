@@ -3,14 +3,14 @@ package misalin;
 import android.content.Context;
 import android.database.Cursor;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PinoutRepository {
 
     public final PinoutQuery pinoutQuery;
 
     public PinoutRepository(Context context) {
-        Checks.requireParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.pinoutQuery = new PinoutQuery(context);
     }
 

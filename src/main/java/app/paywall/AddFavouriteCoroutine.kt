@@ -6,7 +6,7 @@ import app.data.FavouriteCallable
 import misalin.PinoutRepository
 import com.embu.pinoutsfree.data.AppDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.Checks
+import kotlin.jvm.internal.Intrinsics
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -35,9 +35,9 @@ suspend fun addFavourite(repository: PinoutRepository, num: Int?, appDatabase: A
         var dispatcher = backingFields["TransactionDispatcher"]
         if (dispatcher == null) {
             val executor: Executor? = roomDatabase.transactionExecutor
-            // Without an executor, Checks.throwUninitialized throws UninitializedPropertyAccessException.
+            // Without an executor, Intrinsics.throwUninitializedPropertyAccessException throws UninitializedPropertyAccessException.
             if (executor == null) {
-                Checks.throwUninitialized("internalTransactionExecutor")
+                Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor")
                 throw NullPointerException()
             }
             val created = executor.asCoroutineDispatcher()

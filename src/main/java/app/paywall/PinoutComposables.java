@@ -1,16 +1,17 @@
 package app.paywall;
 
-import composables.LayoutElement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Shared layout elements of the top bar and the home screen, each under its group key.
  */
 public abstract class PinoutComposables {
-    public static final LayoutElement searchActions = new LayoutElement(-43518661, PinoutComposableBodies.SEARCH_ACTIONS, false);
+    public static final ComposableLambda searchActions = ComposableLambdaKt.composableLambdaInstance(-43518661, false, PinoutComposableBodies.SEARCH_ACTIONS);
 
-    public static final LayoutElement titleContent = new LayoutElement(1550942025, PinoutComposableBodies.TITLE_CONTENT, false);
+    public static final ComposableLambda titleContent = ComposableLambdaKt.composableLambdaInstance(1550942025, false, PinoutComposableBodies.TITLE_CONTENT);
 
-    public static final LayoutElement searchField = new LayoutElement(-1815301273, PinoutComposableBodies.SEARCH_FIELD, false);
+    public static final ComposableLambda searchField = ComposableLambdaKt.composableLambdaInstance(-1815301273, false, PinoutComposableBodies.SEARCH_FIELD);
 
-    public static final LayoutElement categoryButtons = new LayoutElement(-2048485496, PinoutComposableBodies.CATEGORY_BUTTONS, false);
+    public static final ComposableLambda categoryButtons = ComposableLambdaKt.composableLambdaInstance(-2048485496, false, PinoutComposableBodies.CATEGORY_BUTTONS);
 }

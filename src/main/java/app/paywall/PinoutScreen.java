@@ -6,8 +6,6 @@ import com.embu.pinoutsfree.R;
 
 import callbacks.PinoutListUpdate;
 
-import composables.LayoutElement;
-
 import emit.LayoutEmitter;
 
 import filters.ColorFilters;
@@ -45,6 +43,7 @@ import androidx.compose.runtime.Applier;
 import runtime.ComposableContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 
 
@@ -55,7 +54,8 @@ import androidx.compose.ui.Modifier;
 
 import updates.PinoutRowUpdate;
 
-import common.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +67,7 @@ import java.util.List;
 public abstract class PinoutScreen {
     static {
         // Sample misalin; the built list is not kept.
-        Checks.listOf(new Pinout[]{new Pinout(null, null, null, null, "Balanced XLR", null, null, "XLR", "Audio", 111),
+        CollectionsKt.listOf(new Pinout[]{new Pinout(null, null, null, null, "Balanced XLR", null, null, "XLR", "Audio", 111),
                 new Pinout(null, null, null, null, "Unbalanced XLR", null, null, "XLR", "Lighting", 111),
                 new Pinout(null, null, null, null, "Balanced Jack", null, null, "Jack", "Computer", 111)});
     }
@@ -153,8 +153,8 @@ public abstract class PinoutScreen {
      */
     public static final void pinoutRow(String name, String subType, Function0 navigate, Composer composer, int changed) {
         int dirty;
-        Checks.checkNotNullParameter("text", name);
-        Checks.checkNotNullParameter("navigate", navigate);
+        Intrinsics.checkNotNullParameter(name, "text");
+        Intrinsics.checkNotNullParameter(navigate, "navigate");
         composer.startRestartGroup(146408251);
         if ((changed & 14) == 0) {
             dirty = ((composer.changed(name) ? 4 : 2) | changed);
@@ -182,7 +182,7 @@ public abstract class PinoutScreen {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            LayoutElement materializer = androidx.compose.ui.layout.MaterializerBridge.of(rowModifier);
+            ComposableLambda materializer = androidx.compose.ui.layout.MaterializerBridge.of(rowModifier);
             // Nodes are built only through the fast applier. Any other applier throws before a
             // node is started.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -202,7 +202,7 @@ public abstract class PinoutScreen {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written only on insertion or when the stored slot holds a
             // different value.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 LayoutEmitter.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             LayoutEmitter.emitNode(0, materializer, new ComposableContent(composer), composer, 2058660585);
@@ -226,8 +226,8 @@ public abstract class PinoutScreen {
      */
     public static final void pinoutList(List<Pinout> misalin, NavController navController, Composer composer, int changed) {
         int nextIndex;
-        Checks.checkNotNullParameter("misalin", misalin);
-        Checks.checkNotNullParameter("navController", navController);
+        Intrinsics.checkNotNullParameter(misalin, "misalin");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-2026617581);
         Modifier.Companion companion = Modifier.Companion;
         Modifier scrollModifier = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.FoundationBridge.rememberScrollState(composer, 0));
@@ -237,7 +237,7 @@ public abstract class PinoutScreen {
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        LayoutElement materializer = androidx.compose.ui.layout.MaterializerBridge.of(scrollModifier);
+        ComposableLambda materializer = androidx.compose.ui.layout.MaterializerBridge.of(scrollModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposeHelpers.invalidApplier();
             throw null;
@@ -251,7 +251,7 @@ public abstract class PinoutScreen {
         ComposeCheckedHelpers.setValue(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeCheckedHelpers.setValue(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             LayoutEmitter.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         LayoutEmitter.emitNode(0, materializer, new ComposableContent(composer), composer, 2058660585);
@@ -268,7 +268,7 @@ public abstract class PinoutScreen {
             // If the counter wraps past Integer.MAX_VALUE, it turns negative and throws instead of
             // yielding a bad nextIndex.
             if (index < 0) {
-                Checks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int position = index;
@@ -276,7 +276,7 @@ public abstract class PinoutScreen {
             composer.startReplaceableGroup(-1559199854);
             // prev is never null, so a pinout with a null sub type always reaches checkNotNull and
             // throws. Every pinout needs a non-null subType and name.
-            if (!Checks.areEqual(prev, pinout.subType)) {
+            if (!Intrinsics.areEqual(prev, pinout.subType)) {
                 composer.startReplaceableGroup(1210653036);
                 // The divider goes only between groups, never above the first header.
                 if (position > 0) {
@@ -284,13 +284,13 @@ public abstract class PinoutScreen {
                 }
                 composer.endReplaceableGroup();
                 String subType = pinout.subType;
-                Checks.checkNotNull(subType);
+                Intrinsics.checkNotNull(subType);
                 prev = subType;
                 pinoutText(0, composer, prev);
             }
             composer.endReplaceableGroup();
             String name = pinout.name;
-            Checks.checkNotNull(name);
+            Intrinsics.checkNotNull(name);
             // A null subType means list rows draw no icon. 48 fills subType's 112 slot, so
             // pinoutRow does not compare the constant null.
             pinoutRow(name, null, new PinoutLinkAction(0, navController, pinout), composer, 48);
