@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.core.util.Preconditions;
 import androidx.emoji2.text.EmojiEntry;
 import androidx.emoji2.text.EmojiTrieNode;
 import androidx.fragment.app.PendingWork;
@@ -15,11 +18,6 @@ import channels.ClosedResult;
 import channels.FailedResult;
 import channels.MessageChannel;
 
-import checks.ThrowHelper;
-
-import collection.ArrayBackedMap;
-import collection.ClickState;
-
 import com.google.android.gms.internal.measurement.EvaluatedValue;
 import com.google.android.gms.internal.measurement.ReturnValue;
 import com.google.android.gms.internal.measurement.StatementList;
@@ -29,14 +27,10 @@ import common.CoroutineBuilders;
 import common.RolloutAssignment;
 import common.RolloutVariant;
 
-import coroutines.VisibilityScope;
-
 import evaluation.Evaluator;
 
 import flatbuffer.BufferTable;
 import flatbuffer.MetadataTable;
-
-import inject.Provider;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -45,6 +39,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.inject.Provider;
 
 import messaging.Message;
 import messaging.MessageLoop;
@@ -63,6 +59,7 @@ import synchronization.SyncGuard;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ClosedSendChannelException;
 
 /**
@@ -90,10 +87,10 @@ public final class Scope
             flags = new Variable[32];
             break;
          case 5:
-            primary = new ArrayBackedMap(0);
+            primary = new ArrayMap<>(0);
             secondary = new SparseArray<>();
-            table = new ClickState(null);
-            flags = new ArrayBackedMap(0);
+            table = new LongSparseArray<>();
+            flags = new ArrayMap<>(0);
             break;
          case 6:
             primary = null;
@@ -139,7 +136,7 @@ public final class Scope
          // each entry takes two chars in the array
          Character.toChars(codepointOffset != 0 ? ((ByteBuffer) item.buffer).getInt(codepointOffset + item.position) : 0, (char[]) this.secondary, index * 2);
          // Guards the end index passed below, which would be -1 for an entry with no codepoints.
-         ThrowHelper.checkArgument("invalid metadata codepoint length", emoji.codepointsLength() > 0);
+         Preconditions.checkArgument(emoji.codepointsLength() > 0, "invalid metadata codepoint length");
          ((EmojiTrieNode) this.table).put(emoji, 0, emoji.codepointsLength() - 1);
       }
    }
@@ -230,7 +227,7 @@ public final class Scope
       }
       // the consumer is started only by the message that finds the queue empty
       if (((AtomicInteger) this.flags).getAndIncrement() == 0) {
-         CoroutineBuilders.launch((VisibilityScope) this.primary, null, 0, new MessageLoop(this, null), 3);
+         CoroutineBuilders.launch((CoroutineScope) this.primary, null, 0, new MessageLoop(this, null), 3);
       }
    }
 

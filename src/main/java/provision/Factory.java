@@ -1,7 +1,5 @@
 package provision;
 
-import inject.Provider;
-
 /** A provider that builds its value from other providers. */
-public interface Factory<T> extends Provider<T> {
+public interface Factory<T> extends javax.inject.Provider<T> {
 }

@@ -9,13 +9,13 @@ import channels.MessageChannel
 import com.google.android.gms.internal.measurement.EvaluatedValue
 import com.google.android.gms.internal.measurement.ReturnValue
 import com.google.android.gms.internal.measurement.StatementList
-import coroutines.VisibilityScope
 import flatbuffer.MetadataTable
-import inject.Provider
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicInteger
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import messaging.Message
@@ -131,7 +131,7 @@ class ScopeTest {
         val dispatcher = Executor { tasks.add(it) }.asCoroutineDispatcher()
         val handled = mutableListOf<Message>()
         val actor = Scope().apply {
-            primary = object : VisibilityScope { override val coroutineContext = dispatcher }
+            primary = object : CoroutineScope { override val coroutineContext = dispatcher }
             secondary = { message: Message -> handled.add(message); Unit }
             table = MessageChannel()
             flags = AtomicInteger()
