@@ -12,7 +12,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ui.ComposeHelpers
+import ui.PinoutDetail
 
 /** Rules the list and the detail rest on, shown with data the bundled file doesn't hold. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,7 +34,7 @@ class ComposePiecesTest {
     @Test
     fun aPinWithoutAColourIsLeftBlankAndNumItemsBoundsTheRows() {
         val pinout = Pinout(1, "Red", "Footer", "pinout_xlr", "Cable", 2, "Hot,Cold,Spare", "", "Audio", 0)
-        rule.setContent { Column { ComposeHelpers.pinoutDetailList(pinout, "Pinout", currentComposer, 0) } }
+        rule.setContent { Column { PinoutDetail.pinoutDetailList(pinout, "Pinout", currentComposer, 0) } }
         assertEquals(listOf("Cable", "Audio", "Pinout", "1. Hot - Red", "2. Cold - ", "Footer"), texts())
     }
 }

@@ -1,8 +1,8 @@
 package app.paywall
 
 import androidx.compose.runtime.Composer
-import ui.ComposeHelpers
 import misalin.Pinout
+import ui.PinoutDetail
 
 class PinoutDetailWrapper(
     private val variant: Int,
@@ -13,9 +13,9 @@ class PinoutDetailWrapper(
         // Variant 0 gives the header and 1 the image. Any other value, negative included, gives
         // the footer.
         when (variant) {
-            0 -> ComposeHelpers.detailHeader(pinout, composer, flags or 1)
-            1 -> ComposeHelpers.detailImage(pinout, composer, flags or 1)
-            else -> ComposeHelpers.detailFooter(pinout, composer, flags or 1)
+            0 -> PinoutDetail.detailHeader(pinout, composer, flags or 1)
+            1 -> PinoutDetail.detailImage(pinout, composer, flags or 1)
+            else -> PinoutDetail.detailFooter(pinout, composer, flags or 1)
         }
     }
 }

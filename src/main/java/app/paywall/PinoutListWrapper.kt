@@ -1,8 +1,8 @@
 package app.paywall
 
 import androidx.compose.runtime.Composer
-import ui.ComposeHelpers
 import misalin.Pinout
+import ui.PinoutDetail
 
 /**
  * The private constructor forces the factories to be used, which keeps variant and the runtime
@@ -19,8 +19,8 @@ class PinoutListWrapper private constructor(
         // Variant 0 casts items to Pinout and every other variant casts it to List. A mismatched
         // pair throws ClassCastException.
         when (variant) {
-            0 -> ComposeHelpers.pinoutDetailList(items as Pinout, title, composer, flags or 1)
-            else -> ComposeHelpers.pinoutItemList(title, flags, items as List<*>, composer, extra or 1)
+            0 -> PinoutDetail.pinoutDetailList(items as Pinout, title, composer, flags or 1)
+            else -> PinoutDetail.pinoutItemList(title, flags, items as List<*>, composer, extra or 1)
         }
     }
 

@@ -14,7 +14,7 @@ import app.home.HomeButton
 import app.model.ScreenState
 import app.ui.ButtonItem
 import misalin.PinoutRepository
-import ui.ComposeHelpers
+import ui.PinoutDetail
 
 /**
  * Shows the pinout whose id the back stack entry carries, or the home content while search text
@@ -36,7 +36,7 @@ fun PinoutDetailScreen(
         val pinout = remember(id) { repository.findById(id) }
         state.value = state.value.copy(title = pinout.name ?: "")
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            ComposeHelpers.pinoutDetailList(pinout, "Pinout", currentComposer, 0)
+            PinoutDetail.pinoutDetailList(pinout, "Pinout", currentComposer, 0)
         }
     }
 }

@@ -2,6 +2,9 @@ package ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.FoundationBridge;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.foundation.layout.SpacingBridge;
 import androidx.compose.material.MaterialTheme;
 import androidx.compose.material.Typography;
 import androidx.compose.runtime.Composer;
@@ -27,9 +30,9 @@ import misalin.Pinout;
  * The pinout detail's pieces: header, image, the numbered pin rows and the footer. Each is a
  * restartable group; the callers lay them out in a column.
  */
-public abstract class ComposeHelpers {
+public abstract class PinoutDetail {
     private static void text(String text, TextStyle style, Composer composer) {
-        TextComposable.render(text, androidx.compose.foundation.layout.SpacingBridge.padding(Modifier.Companion, 16, 4, 16, 4, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+        TextComposable.render(text, SpacingBridge.padding(Modifier.Companion, 16, 4, 16, 4, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
     }
 
     private static Typography typography(Composer composer) {
@@ -63,8 +66,8 @@ public abstract class ComposeHelpers {
         } else {
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int image = context.getResources().getIdentifier(pinout.image, "drawable", context.getPackageName());
-            androidx.compose.foundation.FoundationBridge.image(ComposeCheckedHelpers.painterResource(image, $composer2), pinout.name,
-                    androidx.compose.foundation.layout.SizeBridge.size(androidx.compose.foundation.layout.SpacingBridge.padding(Modifier.Companion, 16), 160), null, null, 0.0F, null, $composer2, 0, 120);
+            FoundationBridge.image(ComposeCheckedHelpers.painterResource(image, $composer2), pinout.name,
+                    SizeBridge.size(SpacingBridge.padding(Modifier.Companion, 16), 160), null, null, 0.0F, null, $composer2, 0, 120);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
