@@ -3,14 +3,14 @@ package app.paywall
 import android.os.Bundle
 import app.data.Favourite
 import app.data.FavouriteCallable
-import misalin.PinoutRepository
 import com.embu.pinoutsfree.data.AppDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
-import kotlin.jvm.internal.Intrinsics
 import java.util.concurrent.Executor
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
+import misalin.PinoutRepository
 
 /**
  * Stores the pinout with id [num] as a favourite and reports it to analytics.

@@ -1,16 +1,16 @@
 package app.paywall
 
+import android.os.Bundle
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
-import android.os.Bundle
-import android.widget.Toast
 import app.data.Favourite
-import misalin.PinoutRepository
 import com.embu.pinoutsfree.data.AppDatabase
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import misalin.PinoutRepository
 
 class FavouriteToggleAction(
     val isPurchased: Boolean,

@@ -1,64 +1,53 @@
 package app.paywall;
 
-import base.ComposeCheckedHelpers;
-
-import com.embu.pinoutsfree.R;
-
-import callbacks.PinoutListUpdate;
-
-import emit.LayoutEmitter;
-
-import filters.ColorFilters;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.ui.graphics.ColorFilter;
-import graphics.ColorUtils;
-
-import helpers.ComposeHelpers;
-
+import androidx.compose.foundation.FoundationBridge;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.foundation.layout.SpacingBridge;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MaterializerBridge;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavController;
 
+import base.ComposeCheckedHelpers;
+import callbacks.PinoutListUpdate;
+import com.embu.pinoutsfree.R;
+import emit.LayoutEmitter;
+import filters.ColorFilters;
+import graphics.ColorUtils;
 import material.ColorScheme;
 import material.ColorSchemeLocals;
 import material.DividerComposable;
 import material.LocalThemeStyles;
 import material.TextComposable;
 import material.ThemeStyles;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-
 import misalin.Pinout;
-
-import androidx.navigation.NavController;
-
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.ui.graphics.painter.Painter;
-
-import androidx.compose.runtime.Applier;
 import runtime.ComposableContent;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.CompositionLocalMap;
-
-
-import androidx.compose.ui.text.TextStyle;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-
 import updates.PinoutRowUpdate;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable pieces of the pinout list screen: section headers, category icons, clickable rows and
@@ -92,7 +81,7 @@ public abstract class PinoutScreen {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            TextComposable.render(text, androidx.compose.foundation.layout.SpacingBridge.padding(companion, padding, 8, padding, 0.0F, 8).then(androidx.compose.foundation.layout.SizeBridge.FILL_MAX_WIDTH), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.consume(LocalThemeStyles.current)).textStyle, composer, dirty & 14, 0, 65532);
+            TextComposable.render(text, SpacingBridge.padding(companion, padding, 8, padding, 0.0F, 8).then(SizeBridge.FILL_MAX_WIDTH), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.consume(LocalThemeStyles.current)).textStyle, composer, dirty & 14, 0, 65532);
         }
         // The restart block receives the caller's changed, not dirty. Its trailing 0 differs from
         // the 1 that categoryIcon passes.
@@ -136,10 +125,10 @@ public abstract class PinoutScreen {
             ColorFilter tint = ColorFilters.tint(ColorUtils.withAlpha(((ColorScheme) composer.consume(ColorSchemeLocals.current)).getOutline(), 0.5F), 5);
             Modifier.Companion companion = Modifier.Companion;
             float padding = 16;
-            androidx.compose.foundation.FoundationBridge.image(painterResource, "",
-                    androidx.compose.foundation.layout.SizeBridge.size(androidx.compose.foundation.layout.SpacingBridge.padding(companion, padding, padding, 0.0F,
+            FoundationBridge.image(painterResource, "",
+                    SizeBridge.size(SpacingBridge.padding(companion, padding, padding, 0.0F,
                     0.0F, 12), 24), null, null, 0.0F, tint, composer, 56, 56);
-            androidx.compose.foundation.layout.SpacingBridge.spacer(androidx.compose.foundation.layout.SizeBridge.width(companion, padding), composer, 0);
+            SpacingBridge.spacer(SizeBridge.width(companion, padding), composer, 0);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -173,8 +162,8 @@ public abstract class PinoutScreen {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clickable = ComposeHelpers.clickable(companion, new TopBarLambda(true, null, null, navigate));
-            Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeBridge.FILL_MAX_WIDTH;
+            Modifier clickable = ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(), (Function3) new TopBarLambda(true, null, null, navigate));
+            Modifier fillMaxWidth = SizeBridge.FILL_MAX_WIDTH;
             Modifier rowModifier = clickable.then(fillMaxWidth);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
@@ -182,11 +171,11 @@ public abstract class PinoutScreen {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            ComposableLambda materializer = androidx.compose.ui.layout.MaterializerBridge.of(rowModifier);
+            ComposableLambda materializer = MaterializerBridge.of(rowModifier);
             // Nodes are built only through the fast applier. Any other applier throws before a
             // node is started.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -210,7 +199,7 @@ public abstract class PinoutScreen {
             // For example, 32 >> 3 = 4, and & 14 keeps only that slot.
             categoryIcon(dirty >> 3 & 14, composer, subType);
             TextStyle titleStyle = ((ThemeStyles) composer.consume(LocalThemeStyles.current)).titleStyle;
-            TextComposable.render(name, androidx.compose.foundation.layout.SpacingBridge.padding(companion, 16).then(fillMaxWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (dirty & 14) | 48, 0, 65532);
+            TextComposable.render(name, SpacingBridge.padding(companion, 16).then(fillMaxWidth), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, (dirty & 14) | 48, 0, 65532);
             LayoutEmitter.endNode(composer, false, true, false, false);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -230,16 +219,16 @@ public abstract class PinoutScreen {
         Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-2026617581);
         Modifier.Companion companion = Modifier.Companion;
-        Modifier scrollModifier = androidx.compose.foundation.FoundationBridge.verticalScroll(androidx.compose.foundation.FoundationBridge.rememberScrollState(composer, 0));
+        Modifier scrollModifier = FoundationBridge.verticalScroll(FoundationBridge.rememberScrollState(composer, 0));
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
-        ComposableLambda materializer = androidx.compose.ui.layout.MaterializerBridge.of(scrollModifier);
+        ComposableLambda materializer = MaterializerBridge.of(scrollModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            ComposeHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startNode();
@@ -255,7 +244,7 @@ public abstract class PinoutScreen {
             LayoutEmitter.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         LayoutEmitter.emitNode(0, materializer, new ComposableContent(composer), composer, 2058660585);
-        androidx.compose.foundation.layout.SpacingBridge.spacer(androidx.compose.foundation.layout.SizeBridge.height(companion, 8), composer, 0);
+        SpacingBridge.spacer(SizeBridge.height(companion, 8), composer, 0);
         composer.startReplaceableGroup(-1911604157);
         Iterator it = misalin.iterator();
         int index = 0;

@@ -1,7 +1,10 @@
 package app.paywall
 
+import androidx.compose.foundation.FoundationBridge
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -10,8 +13,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.navigation.NavHostController
 import app.model.ScreenState
 import com.google.firebase.analytics.FirebaseAnalytics
-import androidx.compose.foundation.Indication
-import androidx.compose.foundation.layout.RowScope
 
 /**
  * One class serves three roles; what each field means depends on id, so constructor and id must
@@ -96,7 +97,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
                     composer.updateRememberedValue(interactionSource)
                 }
                 composer.endReplaceableGroup()
-                val result = androidx.compose.foundation.FoundationBridge.clickable(modifier, interactionSource as MutableInteractionSource, indication,
+                val result = FoundationBridge.clickable(modifier, interactionSource as MutableInteractionSource, indication,
                     enabled, stateOrLabel as String?, navigatorOrRole as Role?, analyticsOrOnClick as (() -> Unit)?)
                 composer.endReplaceableGroup()
                 return result

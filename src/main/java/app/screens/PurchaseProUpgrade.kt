@@ -1,9 +1,9 @@
 package app.screens
 
 import com.embu.pinoutsfree.MainActivity
+import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.purchaseWith
 
 class PurchaseProUpgrade(
