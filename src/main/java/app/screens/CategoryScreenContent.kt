@@ -11,6 +11,7 @@ import app.model.ScreenState
 import app.paywall.PinoutScreen
 import app.ui.ButtonItem
 import com.embu.pinoutsfree.MainActivity
+import misalin.Pinout
 import misalin.PinoutRepository
 
 /**
@@ -49,7 +50,7 @@ fun CategoryScreenContent(
         if (cursor != null) {
             cursor.moveToFirst()
         }
-        val categoryList = mutableListOf<misalin.Pinout>()
+        val categoryList = mutableListOf<Pinout>()
         // The current row is read before advancing, so reading starts at the row set by
         // moveToFirst.
         try {
@@ -57,12 +58,12 @@ fun CategoryScreenContent(
             if (cursor != null)
                 do {
                     categoryList.add(
-                        misalin.Pinout(
-                            cursor?.getInt(0), null, null, null, cursor?.getString(1), null, null,
-                            cursor?.getString(2), null, 366
+                        Pinout(
+                            cursor.getInt(0), null, null, null, cursor.getString(1), null, null,
+                            cursor.getString(2), null, 366
                         )
                     )
-                } while (cursor?.moveToNext()!!)
+                } while (cursor.moveToNext())
         } finally {
             // Closed before composing, since every row has already been copied into categoryList.
             cursor?.close()
