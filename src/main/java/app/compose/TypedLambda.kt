@@ -3,11 +3,11 @@ package app.compose
 import app.compose.V_2
 
 class TypedLambda(val id: Int) : (Any) -> Unit {
-    override fun invoke(p1: Any) {
+    override fun invoke(value: Any) {
         // Only checks the argument's type; a wrong type throws ClassCastException.
         when (id) {
-            0 -> { p1 as a0.y_2 }
-            else -> { p1 as V_2 }
+            0 -> { value as a0.y_2 }
+            else -> { value as V_2 }
         }
     }
 

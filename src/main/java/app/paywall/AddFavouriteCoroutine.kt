@@ -35,7 +35,7 @@ suspend fun addFavourite(repository: PinoutRepository, num: Int?, appDatabase: A
         var dispatcher = backingFields["TransactionDispatcher"]
         if (dispatcher == null) {
             val executor: Executor? = roomDatabase.transactionExecutor
-            // Without an executor, Intrinsics.throwUninitializedPropertyAccessException throws UninitializedPropertyAccessException.
+            // Without an executor, this throws UninitializedPropertyAccessException.
             if (executor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("internalTransactionExecutor")
                 throw NullPointerException()

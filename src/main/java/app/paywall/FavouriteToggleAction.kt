@@ -36,9 +36,9 @@ class FavouriteToggleAction(
                 GlobalScope.launch { removeFavourite(appDatabase, state) }
                 if (firebaseAnalytics != null) {
                     val bundle = Bundle()
-                    val it = (state.value as Favourite)
-                    val key = it.name
-                    bundle.putString("name", key)
+                    val favourite = (state.value as Favourite)
+                    val name = favourite.name
+                    bundle.putString("name", name)
                     firebaseAnalytics.logEvent("remove_favourite", bundle)
                 }
                 toastRem.show()

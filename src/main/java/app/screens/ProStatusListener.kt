@@ -6,7 +6,7 @@ import com.revenuecat.purchases.models.StoreTransaction
 
 object ProStatusListener : Function2<StoreTransaction?, CustomerInfo, Unit> {
     override fun invoke(
-        p1: StoreTransaction?,
+        transaction: StoreTransaction?,
         customerInfo: CustomerInfo
     ) {
         // Only an active "pro_upgrade" entitlement sets the flag; nothing here ever clears it.

@@ -1,6 +1,6 @@
 package app.sync;
 
-/** A waiter for a OwnedMutex lock, on behalf of its owner. */
+/** A waiter for an OwnedMutex, on behalf of its owner. */
 public final class LockWaiter {
     public final Object owner;
 
