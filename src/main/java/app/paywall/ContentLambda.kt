@@ -8,7 +8,7 @@ import material.IconButtonComposable
 class ContentLambda(val state: MutableState<ScreenState>,
     val id: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        // Ids 0 and 1 behave identically: skip when allowed, otherwise draw DetailScreen.content.
+        // Ids 0 and 1 behave identically: skip when allowed, otherwise draw TopBarContent.title.
         when (id) {
             0 -> {
                 if ((changed and 0xB) == 0x2) {
@@ -17,7 +17,7 @@ class ContentLambda(val state: MutableState<ScreenState>,
                         return
                     }
                 }
-                DetailScreen.content(state, composer, 0)
+                TopBarContent.title(state, composer, 0)
             }
             1 -> {
                 if ((changed and 0xB) == 0x2) {
@@ -26,7 +26,7 @@ class ContentLambda(val state: MutableState<ScreenState>,
                         return
                     }
                 }
-                DetailScreen.content(state, composer, 0)
+                TopBarContent.title(state, composer, 0)
             }
             else -> {
                 if ((changed and 0xB) == 0x2) {

@@ -34,7 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 // The contents of the composable singletons in PinoutComposables, PinoutHeaderComposables and
 // PinoutLabelComposables, whose bodies (PinoutComposableBodies, PinoutLabelBodies) hand on to these.
 
-/** DetailScreen.actions: search and the favourite star on a pinout. */
+/** TopBarContent.actions: search and the favourite star on a pinout. */
 @Composable
 fun SearchActions(enabled: Boolean, navController: NavHostController?, analytics: FirebaseAnalytics?) {
     val nav = navController!!
@@ -45,13 +45,13 @@ fun SearchActions(enabled: Boolean, navController: NavHostController?, analytics
     }
 }
 
-/** DetailScreen.content: the title, or the search field while the search is open. */
+/** TopBarContent.title: the title, or the search field while the search is open. */
 @Composable
 fun TitleContent(state: MutableState<ScreenState>) {
-    if (ButtonItem.screen == "search") DetailScreen.body(state, currentComposer, 0) else Text(state.value.title)
+    if (ButtonItem.screen == "search") TopBarContent.searchField(state, currentComposer, 0) else Text(state.value.title)
 }
 
-/** DetailScreen.body: the search field. */
+/** TopBarContent.searchField: the search field. */
 @Composable
 fun SearchField(state: MutableState<ScreenState>) {
     TextField(
@@ -61,7 +61,7 @@ fun SearchField(state: MutableState<ScreenState>) {
     )
 }
 
-/** HomeButton.render: one button per category, opening its list. */
+/** HomeButton.renderCategories: one button per category, opening its list. */
 @Composable
 fun CategoryButtons(navController: NavController) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -77,7 +77,7 @@ fun CategoryButtons(navController: NavController) {
 @Composable
 fun CloseLabel() = Text("Close")
 
-/** HomeButton.renderAlt: the stored favourites, each opening its pinout. */
+/** HomeButton.renderFavourites: the stored favourites, each opening its pinout. */
 @Composable
 fun FavouritesList(navController: NavController) {
     Text("Favourites", Modifier.padding(16.dp), style = MaterialTheme.typography.h6)

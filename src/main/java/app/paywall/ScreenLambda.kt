@@ -9,19 +9,19 @@ class ScreenLambda(val state: MutableState<ScreenState>,
     val changed: Int,
     val id: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, p2: Int) {
-        // Both outer branches are identical; id 0 draws body, any other id content.
+        // Both outer branches are identical; id 0 draws searchField, any other id title.
         when (id) {
             0 -> {
                 when (id) {
                     // Bit 0x1 is always set on changed before it passes through ChangedFlags.update.
-                    0 -> { DetailScreen.body(state, composer, ChangedFlags.update(changed or 0x1)) }
-                    else -> { DetailScreen.content(state, composer, ChangedFlags.update(changed or 0x1)) }
+                    0 -> { TopBarContent.searchField(state, composer, ChangedFlags.update(changed or 0x1)) }
+                    else -> { TopBarContent.title(state, composer, ChangedFlags.update(changed or 0x1)) }
                 }
             }
             else -> {
                 when (id) {
-                    0 -> { DetailScreen.body(state, composer, ChangedFlags.update(changed or 0x1)) }
-                    else -> { DetailScreen.content(state, composer, ChangedFlags.update(changed or 0x1)) }
+                    0 -> { TopBarContent.searchField(state, composer, ChangedFlags.update(changed or 0x1)) }
+                    else -> { TopBarContent.title(state, composer, ChangedFlags.update(changed or 0x1)) }
                 }
             }
         }

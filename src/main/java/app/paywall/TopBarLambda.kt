@@ -62,7 +62,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
                 }
                 // Ids 0 and 1 make the same call, casting the fields back to the first
                 // constructor's types.
-                DetailScreen.actions(stateOrLabel as MutableState<ScreenState>?, enabled, navigatorOrRole as NavHostController?,
+                TopBarContent.actions(stateOrLabel as MutableState<ScreenState>?, enabled, navigatorOrRole as NavHostController?,
                     analyticsOrOnClick as FirebaseAnalytics?, p2 as Composer, 0x1200, 0)
                 return Unit
             }
@@ -76,7 +76,7 @@ class TopBarLambda : (Any?, Any?, Any?) -> Any? {
                         return Unit
                     }
                 }
-                DetailScreen.actions(stateOrLabel as MutableState<ScreenState>?, enabled, navigatorOrRole as NavHostController?,
+                TopBarContent.actions(stateOrLabel as MutableState<ScreenState>?, enabled, navigatorOrRole as NavHostController?,
                     analyticsOrOnClick as FirebaseAnalytics?, p2 as Composer, 0x1200, 0)
                 return Unit
             }

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * The top bar's pieces: the actions, the title content, and the search field that replaces the
  * title while a search is open.
  */
-public abstract class DetailScreen {
+public abstract class TopBarContent {
     /** Search and favourite actions; enabled is whether Pro is unlocked. */
     public static final void actions(MutableState<ScreenState> state, boolean enabled, NavHostController navController, FirebaseAnalytics analytics, Composer composer, int changed, int defaults) {
         Composer $composer2 = composer.startRestartGroup(-1394457231);
@@ -48,7 +48,7 @@ public abstract class DetailScreen {
     }
 
     /** The title, or the search field while the search is open. */
-    public static final void content(MutableState<ScreenState> state, Composer composer, int changed) {
+    public static final void title(MutableState<ScreenState> state, Composer composer, int changed) {
         Composer $composer2 = composer.startRestartGroup(-288417340);
         int dirty = (changed & 14) == 0 ? ($composer2.changed(state) ? 4 : 2) | changed : changed;
         if ((dirty & 11) == 2 && $composer2.getSkipping()) {
@@ -63,7 +63,7 @@ public abstract class DetailScreen {
     }
 
     /** The search field, bound to the screen state's search text. */
-    public static final void body(MutableState<ScreenState> state, Composer composer, int changed) {
+    public static final void searchField(MutableState<ScreenState> state, Composer composer, int changed) {
         Composer $composer2 = composer.startRestartGroup(1270581733);
         int dirty = (changed & 14) == 0 ? ($composer2.changed(state) ? 4 : 2) | changed : changed;
         if ((dirty & 11) == 2 && $composer2.getSkipping()) {
