@@ -255,7 +255,7 @@ public abstract class PinoutScreen {
             Object next = it.next();
             nextIndex = index + 1;
             // If the counter wraps past Integer.MAX_VALUE, it turns negative and throws instead of
-            // yielding a bad nextIndex.
+            // yielding a bad index.
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
