@@ -8,9 +8,9 @@ import app.paywall.PinoutComposables;
 import app.paywall.PinoutLabelComposables;
 import app.paywall.ScreenWrapper;
 
-/** The home screen's category buttons (render) and, with Pro, its favourites (renderAlt). */
+/** The home screen's category buttons and, with Pro, its favourites. */
 public abstract class HomeButton {
-    public static final void render(NavController navigator, Composer composer, int changed) {
+    public static final void renderCategories(NavController navigator, Composer composer, int changed) {
         Composer $composer2 = composer.startRestartGroup(-617418125);
         int dirty = (changed & 14) == 0 ? ($composer2.changed(navigator) ? 4 : 2) | changed : changed;
         if ((dirty & 11) == 2 && $composer2.getSkipping()) {
@@ -24,7 +24,7 @@ public abstract class HomeButton {
         }
     }
 
-    public static final void renderAlt(NavController navigator, Composer composer, int changed) {
+    public static final void renderFavourites(NavController navigator, Composer composer, int changed) {
         Composer $composer2 = composer.startRestartGroup(1454312610);
         int dirty = (changed & 14) == 0 ? ($composer2.changed(navigator) ? 4 : 2) | changed : changed;
         if ((dirty & 11) == 2 && $composer2.getSkipping()) {

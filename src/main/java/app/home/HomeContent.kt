@@ -37,9 +37,9 @@ fun HomeButton(state: MutableState<ScreenState>, navController: NavHostControlle
         } else {
             ButtonItem.screen = "home"
             state.value = state.value.copy(title = "Pinouts")
-            HomeButton.render(navController, currentComposer, 0)
+            HomeButton.renderCategories(navController, currentComposer, 0)
             if (ButtonItem.proUnlocked) {
-                HomeButton.renderAlt(navController, currentComposer, 0)
+                HomeButton.renderFavourites(navController, currentComposer, 0)
             } else {
                 ButtonItem.render(navController, currentComposer, 0)
             }

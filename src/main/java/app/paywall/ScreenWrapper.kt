@@ -11,11 +11,11 @@ class ScreenWrapper(
     private val flags: Int
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        // Any variant other than 0 or 1 falls back to HomeButton.renderAlt.
+        // Any variant other than 0 or 1 falls back to HomeButton.renderFavourites.
         when (variant) {
-            0 -> HomeButton.render(navController, composer, flags or 1)
+            0 -> HomeButton.renderCategories(navController, composer, flags or 1)
             1 -> ButtonItem.render(navController, composer, flags or 1)
-            else -> HomeButton.renderAlt(navController, composer, flags or 1)
+            else -> HomeButton.renderFavourites(navController, composer, flags or 1)
         }
     }
 }
