@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.model.ScreenState
+import app.paywall.ClearSearchAction
 import app.paywall.PinoutScreen
 import app.ui.ButtonItem
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -29,8 +30,7 @@ fun HomeButton(state: MutableState<ScreenState>, navController: NavHostControlle
             val query = LocalContext.current.let { remember { PinoutQuery(it) } }
             for ((id, name, type) in search(query, searchText)) {
                 PinoutScreen.pinoutRow(name, type, {
-                    state.value = state.value.copy(searchText = "")
-                    ButtonItem.screen = ""
+                    ClearSearchAction(state, 0)()
                     navController.navigate("pinout/$id")
                 }, currentComposer, 0)
             }
